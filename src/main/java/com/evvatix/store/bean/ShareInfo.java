@@ -1,0 +1,7 @@
+package com.evvatix.store.bean;
+
+public class ShareInfo {
+
+    public String share_url;
+
+}

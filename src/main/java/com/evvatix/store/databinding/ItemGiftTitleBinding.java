@@ -1,0 +1,72 @@
+package com.evvatix.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvatix.store.R;
+import com.evvatix.store.bean.GameGift;
+
+/**
+ * Base type for item_gift_title. It has no views with ids, only the bindable GameGift.
+ */
+public abstract class ItemGiftTitleBinding extends ViewDataBinding {
+  @Bindable
+  protected GameGift mData;
+
+  protected ItemGiftTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * The implementation sets a dirty bit and schedules a rebind.
+   */
+  public abstract void setData(@Nullable GameGift data);
+
+  @Nullable
+  public GameGift getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemGiftTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGiftTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGiftTitleBinding>inflateInternal(inflater, R.layout.item_gift_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGiftTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGiftTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and never attaches.
+    return ViewDataBinding.<ItemGiftTitleBinding>inflateInternal(inflater, R.layout.item_gift_title, null, false, component);
+  }
+
+  public static ItemGiftTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGiftTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view was inflated from item_gift_title.
+    return (ItemGiftTitleBinding)bind(component, view, R.layout.item_gift_title);
+  }
+}

@@ -1,0 +1,110 @@
+package com.evvatix.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvatix.base.event.OnPressedListener;
+import com.evvatix.store.R;
+import com.evvatix.store.bean.FeedbackRecord;
+
+/**
+ * 意见反馈记录-卡片
+ */
+public abstract class ItemRecordFeedbackCardBinding extends ViewDataBinding {
+  /**
+   * Holds the first mapped view of the layout; final, and set once in the constructor.
+   */
+  @NonNull
+  public final LinearLayout rebateItem;
+
+  protected ItemRecordFeedbackCardBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout rebateItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rebateItem = rebateItem;
+  }
+
+  /**
+   * In the implementation only setData schedules a rebind; the click and index setters just store
+   * the value.
+   */
+  public abstract void setData(@Nullable FeedbackRecord data);
+
+  public abstract void setClick(@Nullable OnPressedListener click);
+
+  public abstract void setIndex(int index);
+
+  @Nullable
+  public FeedbackRecord getData() {
+    return mData;
+  }
+
+  @Nullable
+  public OnPressedListener getClick() {
+    return mClick;
+  }
+
+  public int getIndex() {
+    return mIndex;
+  }
+
+  @Bindable
+  protected FeedbackRecord mData;
+
+  @Bindable
+  protected OnPressedListener mClick;
+
+  @Bindable
+  protected int mIndex;
+
+  /**
+   * Inflates item_record_feedback_card with no parent, so the root's layout_ attributes are not
+   * applied; inside a list use the overload that takes the parent.
+   */
+  @NonNull
+  public static ItemRecordFeedbackCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecordFeedbackCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRecordFeedbackCardBinding>inflateInternal(inflater, R.layout.item_record_feedback_card, null, false, component);
+  }
+
+  /**
+   * With attachToRoot false the parent only supplies layout params; a RecyclerView adapter should
+   * pass false and let the list attach the view.
+   */
+  @NonNull
+  public static ItemRecordFeedbackCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecordFeedbackCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRecordFeedbackCardBinding>inflateInternal(inflater, R.layout.item_record_feedback_card, root, attachToRoot, component);
+  }
+
+  /**
+   * Accepts only a view inflated from item_record_feedback_card; the default component is passed
+   * on.
+   */
+  public static ItemRecordFeedbackCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRecordFeedbackCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRecordFeedbackCardBinding)bind(component, view, R.layout.item_record_feedback_card);
+  }
+}

@@ -1,0 +1,95 @@
+package com.evvatix.store.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evvatix.store.R;
+import com.evvatix.store.ui.viewmodel.TrumpetShopViewModel;
+
+/**
+ * Binding for the trumpet_shop_fragment layout. The three view fields are fixed at construction,
+ * and mModel is the only bindable variable.
+ */
+public abstract class TrumpetShopFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout buyFilter;
+
+  @NonNull
+  public final EditText buySearch;
+
+  @NonNull
+  public final TextView buySort;
+
+  @Bindable
+  protected TrumpetShopViewModel mModel;
+
+  protected TrumpetShopFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout buyFilter, EditText buySearch, TextView buySort) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buyFilter = buyFilter;
+    this.buySearch = buySearch;
+    this.buySort = buySort;
+  }
+
+  /**
+   * Implementations store the model and schedule a rebind. A null model leaves the search box
+   * empty on the next pass and turns sort clicks into no-ops.
+   */
+  public abstract void setModel(@Nullable TrumpetShopViewModel model);
+
+  @Nullable
+  public TrumpetShopViewModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static TrumpetShopFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, so binding adapters resolve the same way as in the other
+    // overloads.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrumpetShopFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated root is added to root. In either case root supplies the
+    // layout params.
+    return ViewDataBinding.<TrumpetShopFragmentBinding>inflateInternal(inflater, R.layout.trumpet_shop_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrumpetShopFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrumpetShopFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so root-element layout params are not resolved against any container.
+    return ViewDataBinding.<TrumpetShopFragmentBinding>inflateInternal(inflater, R.layout.trumpet_shop_fragment, null, false, component);
+  }
+
+  public static TrumpetShopFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrumpetShopFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds a view that was already inflated from trumpet_shop_fragment rather than inflating a
+    // new one.
+    return (TrumpetShopFragmentBinding)bind(component, view, R.layout.trumpet_shop_fragment);
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvatix.store.utils
+
+import android.widget.LinearLayout
+
+object ViewUtil {
+    /**
+     * Passes all arguments unchanged to setNumber.
+     */
+    fun setCustomNumber(parentLayout: LinearLayout, text: String, twoTxt: String?, size: Float, bgColor: Int) {
+
+        setNumber(parentLayout, text, twoTxt, size, bgColor)
+    }
+}
