@@ -23,6 +23,16 @@ public class WebKitResourceRequest {
         return request;
     }
 
+    /**
+     * For engines other than the platform WebView: the given User-Agent and url, GET, no flags.
+     */
+    public static WebKitResourceRequest create(String userAgent, String url) {
+        WebKitResourceRequest request = new WebKitResourceRequest();
+        request.requestHeaders.put("User-Agent", userAgent);
+        request.url = url;
+        return request;
+    }
+
     public static WebKitResourceRequest create(WebResourceRequest request) {
         WebKitResourceRequest copy = new WebKitResourceRequest();
         // Copies the headers, so changes here do not write into the engine's map.

@@ -51,6 +51,11 @@ public class StoreGame extends PageEvent implements Serializable {
     public GiftInfo specialGiftInfo;
     public NewGameSubscribeData.NewGameSubscribeLaunchNoticeData launchNotice;
     public String status_type;
+    /**
+     * The server and role the user last played, for the playing games list.
+     */
+    public String serverName;
+    public String roleName;
 
     /**
      * 游戏标签

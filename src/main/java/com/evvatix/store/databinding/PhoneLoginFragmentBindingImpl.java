@@ -579,7 +579,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNum, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumandroidTextAttrChanged);
             ViewBinding.setOnClick(this.quickPhoneLogin, mCallback252);
             ViewBinding.setOnClick(this.sendVerify, mCallback249);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.userProtocol, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, userProtocolandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.userProtocol, (android.widget.CompoundButton.OnCheckedChangeListener)null, userProtocolandroidCheckedAttrChanged);
             ViewBinding.setOnClick(this.userRegister, mCallback248);
         }
         // A null enable unboxes to false, so loginSubmit stays disabled.

@@ -602,7 +602,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNum, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumandroidTextAttrChanged);
             com.evvatix.base.utils.ViewBinding.setOnClick(this.registerSubmit, mCallback151);
             com.evvatix.base.utils.ViewBinding.setOnClick(this.sendVerify, mCallback149);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.userProtocol, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, userProtocolandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.userProtocol, (android.widget.CompoundButton.OnCheckedChangeListener)null, userProtocolandroidCheckedAttrChanged);
         }
         // The adapter leaves the view alone when its text already matches. Because of that, the
         // value the inverse listener just wrote does not come back to rewrite the field.

@@ -147,6 +147,8 @@ fun View.visible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+fun View.setVisibleOrGone(visible: Boolean) = visible(visible)
+
 //// Bitmap
 @BindingAdapter(value = ["bitmap", "transform"], requireAll = false)
 fun ImageView.bitmap(bitmap: Bitmap?,  transform: BitmapTransformation?) {

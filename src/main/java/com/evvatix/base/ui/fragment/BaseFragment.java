@@ -338,7 +338,7 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
             adapter.setAnimationEnable(true);
             // The adapter reaches the model only if setViewModel ran before this.
             if (ObjectUtils.isNotEmpty(model)) {
-                model.setAdapter(adapter);
+                ((BaseViewModel) model).setAdapter(adapter);
             }
         }
 

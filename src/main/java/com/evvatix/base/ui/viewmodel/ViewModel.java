@@ -56,6 +56,10 @@ abstract class ViewModel<D, H extends IHttp<D>> extends androidx.lifecycle.ViewM
         this.arguments = arguments;
     }
 
+    public Bundle getArguments() {
+        return arguments;
+    }
+
     public void setOnLoading(OnLoadingListener onLoadingListener) {
         this.onLoading = onLoadingListener;
     }
@@ -126,7 +130,7 @@ abstract class ViewModel<D, H extends IHttp<D>> extends androidx.lifecycle.ViewM
         }
         // Emits the cached value only if it is non-empty. A read error deletes the entry and
         // completes, so the network request still runs.
-        Observable<T> disk = Observable.create(emitter -> {
+        Observable<T> disk = Observable.<T>create(emitter -> {
             T data = null;
             try {
                 data = (T) Storage.read(key);

@@ -1,0 +1,173 @@
+/*
+ * Files and web pages of the stand-in store server (see StoreServer): placeholder images, the
+ * generated download packages, uploaded files, the H5 and agreement pages, and the pay page,
+ * which always shows the order as unpaid.
+ */
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.imageio.ImageIO;
+
+import static stubs.server.StoreData.str;
+
+class StorePages {
+
+    private final StoreData d;
+
+    StorePages(StoreData data) {
+        this.d = data;
+    }
+
+    StoreServer.Response handle(StoreServer.Request r) {
+        String path = r.path;
+        synchronized (d) {
+            if (path.startsWith("/img/") && path.endsWith(".png")) {
+                return new StoreServer.Response(200, "image/png", png(path.substring(5, path.length() - 4)));
+            }
+            if (path.startsWith("/down/") && path.endsWith(".apk")) {
+                return apk(path.substring(6, path.length() - 4));
+            }
+            if (path.startsWith("/files/")) {
+                StoreServer.Upload file = d.files.get(path);
+                return file == null ? null : new StoreServer.Response(200, file.type, file.bytes);
+            }
+            if (path.startsWith("/pay/")) return pay(path.substring(5));
+            if (path.startsWith("/agree/")) return agreement(path.substring(7));
+            if (path.equals("/h5/claim")) return claimPage(r);
+            if (path.startsWith("/h5/play/")) return playPage(path.substring(9));
+            if (path.startsWith("/h5/")) return h5(path.substring(4));
+        }
+        return null;
+    }
+
+    /** A solid placeholder in a colour taken from the name; banners and covers are wide. */
+    private static byte[] png(String name) {
+        boolean wide = name.startsWith("banner") || name.startsWith("cover") || name.startsWith("ad") || name.endsWith("-bg")
+                || name.startsWith("shot") || name.equals("startup");
+        BufferedImage image = new BufferedImage(wide ? 320 : 64, wide ? 180 : 64, BufferedImage.TYPE_INT_RGB);
+        Color color = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.55f, name.endsWith("-on") ? 0.6f : 0.85f);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, color.getRGB());
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** A small zip laid out like an APK for a game (by id) or for the store's own update. */
+    private StoreServer.Response apk(String name) {
+        JsonObject game = d.find("games", "gameId", name);
+        String pkg = game != null ? str(game, "packageName") : name.startsWith("store-") ? "com.evvatix.store" : null;
+        if (pkg == null || pkg.isEmpty()) return null;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"" + pkg + "\" versionName=\"1.0\"/>").getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.write(("dex\n035\0 stand-in package of " + name).getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("assets/readme.txt"));
+            zip.write(("Stand-in download for " + (game != null ? str(game, "gameName") : name) + "\n").repeat(64).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new StoreServer.Response(200, "application/vnd.android.package-archive", bytes.toByteArray());
+    }
+
+    private StoreServer.Response pay(String orderNum) {
+        JsonObject order = d.find("orders", "orderNum", orderNum);
+        if (order == null) return page("订单不存在", "<p>未找到订单 " + esc(orderNum) + "。</p>");
+        return page("订单未支付", "<p id='status'>订单未支付</p><p>订单号：" + esc(orderNum) + "</p><p>商品：" + esc(str(order, "subject"))
+                + "</p><p>金额：¥" + StoreData.num(order, "moneyFen") / 100.0 + "</p><p>本环境不提供支付，订单保持未支付状态。</p>"
+                + "<button onclick='appAndroidJS.goBackWebViewJS()'>返回</button>");
+    }
+
+    private StoreServer.Response agreement(String name) {
+        String title = switch (name) {
+            case "user" -> "用户协议";
+            case "privacy" -> "隐私政策";
+            case "about" -> "平台介绍";
+            case "sell" -> "小号出售须知";
+            case "buy" -> "小号购买须知";
+            case "recycle" -> "小号回收须知";
+            case "vip" -> "会员服务协议";
+            case "cancel" -> "注销账号";
+            default -> null;
+        };
+        if (title == null) return null;
+        return page(title, "<h3>" + title + "</h3><p>本页面为测试环境的" + title + "，条款内容仅供演示。</p>"
+                + "<button onclick='appAndroidJS.exitWebViewJS()'>我知道了</button>");
+    }
+
+    /** The claim tab: gifts left now (and the user's codes when the URL names a token); its buttons call the app's appAndroidJS bridge. */
+    private StoreServer.Response claimPage(StoreServer.Request r) {
+        String userId = d.tokens.get(r.get("userToken"));
+        StringBuilder body = new StringBuilder("<h3>礼包余量</h3><ul>");
+        for (JsonObject gift : d.table("gifts")) {
+            body.append("<li>").append(esc(str(d.find("games", "gameId", str(gift, "gameId")), "gameName"))).append(" · ")
+                    .append(esc(str(gift, "name"))).append("：剩余 ").append(str(gift, "left")).append("</li>");
+        }
+        body.append("</ul>");
+        if (userId != null) {
+            for (JsonObject claim : d.where("giftClaims", "userId", userId)) {
+                body.append("<p>").append(esc(str(d.find("gifts", "giftId", str(claim, "giftId")), "name")))
+                        .append(" <button onclick=\"appAndroidJS.copyTextJS('").append(str(claim, "code")).append("')\">复制 ")
+                        .append(str(claim, "code")).append("</button></p>");
+            }
+        }
+        return page("领取中心", body + "<button onclick=\"appAndroidJS.copyTextJS('kf-10086')\">复制客服号</button>"
+                + "<button onclick='appAndroidJS.bindIdentifyJS()'>实名认证</button>"
+                + "<button onclick=\"appAndroidJS.openUrlByBrowserJS('http://localhost:" + StoreServer.H5 + "/h5/box')\">更多福利</button>"
+                + "<button onclick='appAndroidJS.reloadWebViewJS()'>刷新</button>");
+    }
+
+    private StoreServer.Response playPage(String gameId) {
+        JsonObject game = d.find("games", "gameId", gameId.replaceAll("\\?.*", ""));
+        if (game == null) return null;
+        return page(str(game, "gameName"), "<canvas id='game' width='320' height='320'></canvas><p>" + esc(str(game, "gameName"))
+                + " 在线版</p><button onclick='appAndroidJS.exitWebViewJS()'>退出游戏</button>");
+    }
+
+    private StoreServer.Response h5(String name) {
+        JsonObject activity = name.startsWith("event/") ? d.find("activities", "id", name.substring(6)) : null;
+        JsonObject campaign = name.startsWith("campaign/") ? d.find("campaigns", "activityId", name.substring(9)) : null;
+        if (activity != null) return page(str(activity, "title"), str(activity, "content"));
+        if (campaign != null) return page(str(campaign, "name"), "<p>" + esc(str(campaign, "timeDes")) + "</p><p>活动规则：申请后3个工作日内审核发放。</p>");
+        String title = switch (name.replaceAll("/.*", "")) {
+            case "service" -> "客服中心";
+            case "guide" -> "游戏攻略";
+            case "box" -> "游戏盒子";
+            case "share" -> "邀请好友";
+            default -> null;
+        };
+        if (title == null) return null;
+        return page(title, "<p>" + title + "</p><button onclick=\"appAndroidJS.openUrlByBrowserJS('"
+                + "http://localhost:" + StoreServer.H5 + "/h5/box')\">在浏览器打开</button>"
+                + "<button onclick=\"appAndroidJS.shareTextJS('" + title + " http://localhost:" + StoreServer.H5 + "/h5/" + name + "')\">分享</button>"
+                + "<button onclick='appAndroidJS.goBackWebViewJS()'>返回</button>"
+                + ("service".equals(name) ? "<script>appAndroidJS.isLogged();</script>" : ""));
+    }
+
+    private static StoreServer.Response page(String title, String body) {
+        return StoreServer.Response.text(200, "text/html", "<!DOCTYPE html><html><head><meta charset='utf-8'>"
+                + "<meta name='viewport' content='width=device-width'><title>" + esc(title) + "</title></head><body>"
+                + body + "</body></html>");
+    }
+
+    private static String esc(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;");
+    }
+}
