@@ -3,7 +3,7 @@
 # classes and the resources apk Robolectric reads, and lays out the sources minus the left-out list.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${BUILD_DIR:-$PWD/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/generated-r $T/test-classes/com/android/tools
 
@@ -57,9 +57,9 @@ javac -nowarn -d $T/classes @$T/r-sources.txt
 
 # 3. Robolectric reads the resources apk, manifest and assets named here.
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.apk
+android_resource_apk=$T/resources.apk
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/$T/assets
+android_merged_assets=$T/assets
 android_custom_package=com.evvatix.store
 PROPS
 

@@ -181,7 +181,7 @@ public class UIRouter {
         }
     }
 
-    public static void toWebView(@NotNull Fragment fragment, @Nullable View view, @NotNull String url, @NotNull String title) {
+    public static void toWebView(@NotNull Fragment fragment, @Nullable View view, @NotNull String title, @NotNull String url) {
 
         Bundle args = WebFragment.args(url, title);
 

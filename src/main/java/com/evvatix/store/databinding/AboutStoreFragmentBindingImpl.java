@@ -97,6 +97,11 @@ public class AboutStoreFragmentBindingImpl extends AboutStoreFragmentBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change made while binding stays set for

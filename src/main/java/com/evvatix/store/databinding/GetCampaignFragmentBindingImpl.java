@@ -8,6 +8,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evvatix.store.ui.viewmodel.GetCampaignViewModel;
+
 /**
  * The remark EditText is two-way bound to model.remark, and seven views forward clicks to
  * model.onClick. Dirty bits: 0x1 means remark's value changed, 0x2 means the model was replaced,

@@ -147,8 +147,6 @@ fun View.visible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-fun View.setVisibleOrGone(visible: Boolean) = visible(visible)
-
 //// Bitmap
 @BindingAdapter(value = ["bitmap", "transform"], requireAll = false)
 fun ImageView.bitmap(bitmap: Bitmap?,  transform: BitmapTransformation?) {
@@ -264,7 +262,7 @@ fun <DT> BaseViewModel<*, *>.dataSubscribe(
     if (subscribe == null) {
         return null
     }
-    return onSubscribe<Http<RVData<DT>>>(subscribe, response = {
+    return onSubscribe<Http<RVData<DT>>>(subscribe, {
         when {
             // On empty or unsuccessful responses the callback is not invoked; only success and
             // error reach it.
@@ -278,7 +276,7 @@ fun <DT> BaseViewModel<*, *>.dataSubscribe(
                 onLoadMoreFailure(ResponseException(it as IHttp<*>))
             }
         }
-    }, error = {
+    }, {
         onLoadMoreFailure(it)
         callback.invoke(null, it)
     }, null)

@@ -8,6 +8,6 @@ object ViewUtil {
      */
     fun setCustomNumber(parentLayout: LinearLayout, text: String, twoTxt: String?, size: Float, bgColor: Int) {
 
-        setNumber(parentLayout, text, twoTxt, size, bgColor)
+        parentLayout.setNumber(text, twoTxt, size, bgColor)
     }
 }

@@ -12,7 +12,7 @@ import com.youth.banner.adapter.BannerAdapter;
 /**
  * Banner whose measure specs pass through ScaleUtils before the normal Banner measurement.
  */
-public class BaseBannerLayout<T, BA extends BannerAdapter>
+public class BaseBannerLayout<T, BA extends BannerAdapter<T, ?>>
         extends Banner<T, BA>
         implements ScaleUtils.IScaleSize {
 

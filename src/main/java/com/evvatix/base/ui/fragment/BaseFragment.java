@@ -415,6 +415,10 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
         bindings.add(binding);
     }
 
+    protected BaseViewModel<?, ?> getViewModel() {
+        return model;
+    }
+
     protected void setViewModel(BaseViewModel<?, ?> model) {
         this.model = model;
         this.model.setOnPressed(this);

@@ -114,7 +114,7 @@ class CheckInDialog private constructor(builder: Builder) : Dialog<CheckInDialog
             }
         }
 
-        fun setOnConfirmListener(block: ((view: View, confirm: Boolean) -> Unit)?): Builder {
+        fun setOnConfirmListener(block: ((view: View?, confirm: Boolean) -> Unit)?): Builder {
             this.onConfirmListener = block
             return this
         }

@@ -112,8 +112,8 @@ class ClarityPopupWindow : PopupWindow {
     fun processLogic() {
         // Measured ahead of showing so showUpOnCenter can read measuredWidth.
         mContentView?.measure(
-            makeDropDownMeasureSpec(this, mContentView?.width ?: 0),
-            makeDropDownMeasureSpec(this, mContentView?.height ?: 0)
+            makeDropDownMeasureSpec(mContentView?.width ?: 0),
+            makeDropDownMeasureSpec(mContentView?.height ?: 0)
         )
     }
 

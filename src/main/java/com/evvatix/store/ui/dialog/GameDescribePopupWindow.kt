@@ -22,7 +22,7 @@ import com.evvatix.store.databinding.GameDescribePopBinding
 import com.evvatix.store.ui.adapter.StoreDBAdapter
 import com.evvatix.store.ui.holder.StoreDBHolder
 import com.evvatix.store.ui.viewmodel.GameDetailViewModel
-import com.evvatix.store.utils.setVisibleOrGone
+import com.evvatix.store.utils.visibleOrGone
 import com.evvatix.store.widget.GridSpacingItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -109,12 +109,12 @@ class GameDescribePopupWindow : PopupWindow {
                 var refreshLayout =
                     binding?.root?.findViewById<BaseRefreshLayout>(R.id.refreshLayout)
                 if (refreshLayout != null) {
-                    refreshLayout.setVisibleOrGone(false)
+                    refreshLayout.visibleOrGone = false
                 }
             }
             2 -> {
                 binding?.tvPopTitle?.setText(R.string.open_server_title)
-                binding?.tvGameDescribe?.setVisibleOrGone(false)
+                binding?.tvGameDescribe?.visibleOrGone = false
 
                 val refreshLayout =
                     binding?.root?.findViewById<BaseRefreshLayout>(R.id.refreshLayout)

@@ -17,7 +17,7 @@ class AvailableGamesFragment: StoreBindingFragment<AvailableGamesFragmentBinding
 
     override fun initViewModel() {
         mViewModel = ViewModelProvider(this).get(AvailableGamesVM::class.java)
-        mViewModel?.setOnPressedListener(this)
+        mViewModel?.onPressedListener = this
         setViewModel(mViewModel)
     }
 

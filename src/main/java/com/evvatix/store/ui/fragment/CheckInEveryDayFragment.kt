@@ -77,7 +77,7 @@ class CheckInEveryDayFragment :
         when (view.id) {
             R.id.tv_check_in -> {
                 CheckInDialog.Builder()
-                    .setViewModel(mViewModel)
+                    .setViewModel(mViewModel!!)
                     .setOnConfirmListener { _, _ ->
                     }.onShow()
             }
@@ -119,13 +119,13 @@ class CheckInEveryDayFragment :
                                 var position = index
                                 list.indices.forEach { i ->
                                     val card = list[i] as SignCard?
-                                    card?.open = true
+                                    card?.isOpen = true
                                     if (card != null && get_integral == card.integral && index != i) {
                                         position = i
                                     }
                                 }
                                 list.move(position, index)
-                                (list[index] as SignCard?)?.click = true
+                                (list[index] as SignCard?)?.isClick = true
 
                                 // Cards are redrawn first. Then info is set again so bindings see
                                 // is_today_sign = 1, and then a reload runs.

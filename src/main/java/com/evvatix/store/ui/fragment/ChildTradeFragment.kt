@@ -51,7 +51,7 @@ class ChildTradeFragment : StoreBindingFragment<ChildTradeFragmentBinding, BaseB
     }
 
     override fun onInitView(
-        view: View?,
+        view: View,
         arguments: Bundle?
     ) {
         super.onInitView(view, arguments)

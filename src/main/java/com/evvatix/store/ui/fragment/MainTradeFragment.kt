@@ -16,7 +16,7 @@ class MainTradeFragment : StoreBindingFragment<MainTradeFragmentBinding, BaseBin
         mViewModel = ViewModelProvider(this).get(BaseBindingVM::class.java)
     }
 
-    override fun onInitView(view: View?, arguments: Bundle?) {
+    override fun onInitView(view: View, arguments: Bundle?) {
         super.onInitView(view, arguments)
 
     }

@@ -23,7 +23,7 @@ class PlayingGameFragment : StoreBindingFragment<PlayingGamesFragmentBinding, Ba
     private var gameList: List<StoreGame>? = null
 
     override fun initViewModel() {
-        setMViewModel(ViewModelProvider(this)[BaseBindingVM::class.java])
+        mViewModel = ViewModelProvider(this)[BaseBindingVM::class.java]
     }
 
     override fun onInitView(view: View, arguments: Bundle?) {
@@ -44,7 +44,7 @@ class PlayingGameFragment : StoreBindingFragment<PlayingGamesFragmentBinding, Ba
         mBinding?.minePlayGameList?.layoutManager = LinearLayoutManager(requireContext())
         val adapter = object : StoreDBAdapter<StoreGame, StoreDBHolder<*>>(
             R.layout.item_mine_game,
-            this
+            this@PlayingGameFragment
         ) {
             override fun convert(holder: StoreDBHolder<*>?, item: StoreGame?, payloads: List<Any>) {
                 // Top margin depends on layoutPosition and is set on every bind: 6dp for positions

@@ -42,9 +42,9 @@ class PointsMallFragment : StoreBindingFragment<StorePointsMallFragmentBinding, 
     var isCheckIn = false
 
     override fun initViewModel() {
-        setMViewModel(ViewModelProvider(this)[PointsMallViewModel::class.java])
-        mViewModel?.setOnPressedListener(this)
-        setViewModel(getMViewModel())
+        mViewModel = ViewModelProvider(this)[PointsMallViewModel::class.java]
+        mViewModel?.onPressedListener = this
+        setViewModel(mViewModel)
         // Spacing is built for 2 columns, matching the span count in getRVLayoutManager.
         mBinding?.rvGoodsList?.addItemDecoration(
             GridSpacingItemDecoration(2, SizeUtils.dp2px(8f), false)
@@ -58,15 +58,15 @@ class PointsMallFragment : StoreBindingFragment<StorePointsMallFragmentBinding, 
     }
 
     override fun <D : Any?, VH : BaseDBHolder<*>> getRVAdapter(): BaseQuickAdapter<D, VH>? {
-        return mViewModel?.getGoodsListAdapter() as BaseQuickAdapter<D, VH>
+        return mViewModel?.goodsListAdapter as BaseQuickAdapter<D, VH>
     }
 
     override fun onRefreshSuccess(isCache: Boolean) {
         super.onRefreshSuccess(isCache)
         // Each refresh replaces all goods with the list from PointsMainInfo. If the data or list
         // is null, null is passed.
-        mViewModel?.getGoodsListAdapter()?.setNewInstance(
-            (mViewModel?.getData() as PointsMainInfo?)?.getList()?.toMutableList()
+        mViewModel?.goodsListAdapter?.setNewInstance(
+            (mViewModel?.getData() as PointsMainInfo?)?.list?.toMutableList()
         )
         mBinding?.setVariable(6, mViewModel)
     }
@@ -83,7 +83,7 @@ class PointsMallFragment : StoreBindingFragment<StorePointsMallFragmentBinding, 
                     getString(R.string.submit_order),
                     data as Commodity?
                 ) { points, commodity ->
-                    mViewModel?.exchangePoints(commodity.getIntegral_goods_id(), points.toString()) { success, _ ->
+                    mViewModel?.exchangePoints(commodity?.integral_goods_id, points.toString()) { success, _ ->
                         if (success) {
                             // Reloads so the balance and goods reflect the exchange. A failed
                             // exchange shows nothing.
@@ -104,7 +104,7 @@ class PointsMallFragment : StoreBindingFragment<StorePointsMallFragmentBinding, 
             }
             R.id.ll_exchange_record -> {
                 // The balance may be null when info has not loaded.
-                UIRouter.toPointsExchangeRecord(this, view, mViewModel?.getInfo()?.get()?.getMy_integral())
+                UIRouter.toPointsExchangeRecord(this, view, mViewModel?.info?.get()?.my_integral)
             }
 
             R.id.ll_points_rules -> {
@@ -112,7 +112,7 @@ class PointsMallFragment : StoreBindingFragment<StorePointsMallFragmentBinding, 
                     requireActivity(),
                     view,
                     getString(R.string.how_points, "") + getString(R.string.rules),
-                    mViewModel?.getInfo()?.get()?.getRule_content(),
+                    mViewModel?.info?.get()?.rule_content,
                 )
             }
 

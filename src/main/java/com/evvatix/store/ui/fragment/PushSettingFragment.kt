@@ -13,7 +13,7 @@ class PushSettingFragment : StoreBindingFragment<StorePushSettingFragmentBinding
     companion object {}
 
     override fun initViewModel() {
-        setMViewModel(ViewModelProvider(this)[StoreSettingViewModel::class.java])
+        mViewModel = ViewModelProvider(this)[StoreSettingViewModel::class.java]
     }
 
     override fun onInitView(view: View, arguments: Bundle?) {

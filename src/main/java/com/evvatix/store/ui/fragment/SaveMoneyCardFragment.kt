@@ -49,7 +49,7 @@ class SaveMoneyCardFragment : StoreBindingFragment<SaveMoneyCardFragmentBinding,
         mainColor = ColorUtils.getColor(R.color.white)
     }
 
-    override fun onInitView(view: View?, arguments: Bundle?) {
+    override fun onInitView(view: View, arguments: Bundle?) {
         super.onInitView(view, arguments)
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
@@ -193,7 +193,7 @@ class SaveMoneyCardFragment : StoreBindingFragment<SaveMoneyCardFragmentBinding,
         mViewModel?.firstRefresh = false
     }
 
-    private fun initMagicIndicator(buyCardList: MutableList<BuyCard>?) {
+    private fun initMagicIndicator(buyCardList: List<BuyCard>?) {
         if (buyCardList.isNullOrEmpty()) return
         mBinding?.indicator?.setBackgroundResource(R.color.colorGray)
         val commonNavigator = CommonNavigator(requireContext())

@@ -16,7 +16,7 @@ class SaveMoneyDetailsFragment :
     StoreBindingFragment<SaveMoneyDetailsFragmentBinding, SaveDetailsViewModel>() {
     override fun initViewModel() {
         mViewModel = ViewModelProvider(this)[SaveDetailsViewModel::class.java]
-        mViewModel?.setOnPressedListener(this)
+        mViewModel?.onPressedListener = this
         setViewModel(mViewModel)
     }
 
@@ -32,12 +32,12 @@ class SaveMoneyDetailsFragment :
 
     private fun onInitVipGearView() {
         mBinding?.vipGears?.layoutManager = GridLayoutManager(requireContext(), 3)
-        mBinding?.vipGears?.adapter = mViewModel?.getGearAdapter()
+        mBinding?.vipGears?.adapter = mViewModel?.gearAdapter
         // The argument under "data.fragment" is a JSON BuyCard. Malformed JSON throws from
         // decodeFromString here, and nothing catches it.
         arguments?.getString("data.fragment")?.let {
             val buyCard: BuyCard = Json.decodeFromString(BuyCard.serializer(),it)
-            mViewModel?.getGearAdapter()?.setNewInstance(buyCard.buyMoneyList?.toMutableList())
+            mViewModel?.gearAdapter?.setNewInstance(buyCard.buyMoneyList?.toMutableList())
         }
     }
 
@@ -60,12 +60,12 @@ class SaveMoneyDetailsFragment :
         // 恢复选择
         try {
             // Restores the gear selection on every resume by re-posting it on the EventBus.
-            var index = mViewModel?.getBuyGearIndex() ?: -1
-            val data = if (index < 0) mViewModel?.getGearAdapter()?.getData() else null
+            var index = mViewModel?.buyGearIndex ?: -1
+            val data = if (index < 0) mViewModel?.gearAdapter?.data else null
             // With no stored index (-1) and three gears, this falls back to item 0. With no gears,
             // the index stays -1, and any exception from getItem is swallowed below.
-            index = if (index < 0 && !data.isNullOrEmpty()) 0 else mViewModel?.getBuyGearIndex() ?: 0
-            EventBus.getDefault().post(mViewModel?.getGearAdapter()?.getItem(index))
+            index = if (index < 0 && !data.isNullOrEmpty()) 0 else mViewModel?.buyGearIndex ?: 0
+            EventBus.getDefault().post(mViewModel?.gearAdapter?.getItem(index))
         } catch (e: Exception) {
         }
     }

@@ -52,12 +52,12 @@ class WelfareClaimRecordFragment :
         mBinding?.minePlayGameList?.layoutManager = LinearLayoutManager(requireContext())
         mBinding?.minePlayGameList?.adapter =
             object : StoreDBAdapter<StoreGame, StoreDBHolder<*>>(
-                R.layout.item_mine_game, this
+                R.layout.item_mine_game, this@WelfareClaimRecordFragment
             ) {
                 override fun convert(
                     holder: StoreDBHolder<*>?,
                     item: StoreGame?,
-                    payloads: List<Any?>
+                    payloads: List<Any>
                 ) {
                     // Margins depend on the row position, so holders are kept out of recycling so
                     // that one is not reused with another position's margin.

@@ -35,7 +35,7 @@ class WelfareListFragment : StoreBindingFragment<WelfareListFragmentBinding,Welf
      * fails when items are used. A null mViewModel makes the cast throw.
      */
     override fun <D:Any,VH: BaseDBHolder<*>> getRVAdapter(): BaseQuickAdapter<D, VH> {
-       return mViewModel?.rvAdapter as BaseQuickAdapter<D, VH>
+       return mViewModel?.rVAdapter as BaseQuickAdapter<D, VH>
     }
 
     override fun setRecyclerView(recyclerView: BaseRecyclerView) {

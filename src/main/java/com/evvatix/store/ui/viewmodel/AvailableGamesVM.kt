@@ -53,7 +53,7 @@ class AvailableGamesVM : StoreViewModel<RVData<StoreGame>>() {
             override fun convert(holder: StoreDBHolder<*>, item: StoreGame?) {
                 // Kept out of recycling because the margin below depends on the position at bind
                 // time.
-                holder.isRecyclable=false
+                holder.setIsRecyclable(false)
                 val index = holder.layoutPosition
                 // The first two positions get a 12dp top margin and the rest 8dp, e.g. position 1
                 // gives 12dp and position 5 gives 8dp.

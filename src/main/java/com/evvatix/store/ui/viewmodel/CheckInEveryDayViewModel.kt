@@ -34,7 +34,7 @@ class CheckInEveryDayViewModel:StoreViewModel<CheckInInfo>() {
             override fun convert(holder: StoreDBHolder<*>, item: Calendar?) {
                 holder.setVariable(item)
                 // The cast relies on check_in_column_item producing a CheckInColumnItemBinding.
-                val mBinding = holder.getDataBinding<ViewDataBinding>() as CheckInColumnItemBinding
+                val mBinding = holder.dataBinding as CheckInColumnItemBinding
                 // Only today's cell accepts presses. A null item or null is_today disables the
                 // cell.
                 mBinding.llCheckIn.isEnabled=item?.is_today?:false

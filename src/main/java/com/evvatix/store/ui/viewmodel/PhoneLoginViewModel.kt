@@ -21,9 +21,9 @@ import io.reactivex.Observable
  * the code-side flag enableCode is true.
  */
 class PhoneLoginViewModel : PhoneCodeViewModel<StoreUser>() {
-    val allow = MutableLiveData(false)
-    val enable = MutableLiveData(false)
-    val show = MutableLiveData(false)
+    @JvmField val allow = MutableLiveData(false)
+    @JvmField val enable = MutableLiveData(false)
+    @JvmField val show = MutableLiveData(false)
 
     override fun setLifecycle(owner: LifecycleOwner) {
         super.setLifecycle(owner)

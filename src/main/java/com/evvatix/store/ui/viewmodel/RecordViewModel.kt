@@ -81,7 +81,7 @@ class RecordViewModel : StoreViewModel<RVData<BuyRecord>>() {
         }
     }
 
-    fun feedbackHistory(isLoadMore: Boolean, block: ((list: List<FeedbackRecord>?, error: Throwable?) -> Unit)?): Disposable {
+    fun feedbackHistory(isLoadMore: Boolean, block: ((list: List<FeedbackRecord>?, error: Throwable?) -> Unit)?): Disposable? {
         // All three histories share currPage. Load-more advances it, and anything else restarts at
         // page 1. After recordType changes, refresh first so paging does not continue from the
         // other list.
@@ -100,7 +100,7 @@ class RecordViewModel : StoreViewModel<RVData<BuyRecord>>() {
         }
     }
 
-    fun orderHistory(isLoadMore: Boolean, block: ((list: List<BuyRecord>?, error: Throwable?) -> Unit)?): Disposable {
+    fun orderHistory(isLoadMore: Boolean, block: ((list: List<BuyRecord>?, error: Throwable?) -> Unit)?): Disposable? {
         currPage = if (isLoadMore) {
             ++currPage
         } else {
@@ -115,7 +115,7 @@ class RecordViewModel : StoreViewModel<RVData<BuyRecord>>() {
         }
     }
 
-    fun welfareCoinHistory(isLoadMore: Boolean, block: (list: List<ClaimRecord>?, error: Throwable?) -> Unit): Disposable {
+    fun welfareCoinHistory(isLoadMore: Boolean, block: (list: List<ClaimRecord>?, error: Throwable?) -> Unit): Disposable? {
         currPage = if (isLoadMore) {
             ++currPage
         } else {

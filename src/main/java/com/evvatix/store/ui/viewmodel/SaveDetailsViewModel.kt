@@ -26,7 +26,7 @@ class SaveDetailsViewModel : StoreViewModel<BuyCard>() {
         object :
             StoreDBAdapter<BuyMoney, StoreDBHolder<*>>(R.layout.item_save_card_gear, onPressedListener) {
 
-            override fun setNewInstance(list: List<BuyMoney>?) {
+            override fun setNewInstance(list: MutableList<BuyMoney>?) {
                 buyGearIndex = 0
                 super.setNewInstance(list)
             }

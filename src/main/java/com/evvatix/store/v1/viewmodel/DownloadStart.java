@@ -106,7 +106,7 @@ public class DownloadStart {
      */
     private Observable<Http<Download>> onConcatCache(Observable<Http<Download>> observable, String cacheKey) {
         if (ObjectUtils.isEmpty(cacheKey)) return observable;
-        return Observable.concat(Observable.create(emitter -> {
+        return Observable.concat(Observable.<Http<Download>>create(emitter -> {
             try {
                 Http<Download> http = (Http<Download>) Storage.read(cacheKey);
                 if (ObjectUtils.isNotEmpty(http)) emitter.onNext(http);
