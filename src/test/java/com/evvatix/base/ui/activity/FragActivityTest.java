@@ -10,35 +10,21 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 
-import com.evvatix.base.BaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * FragActivity, the host of every page: it shows the fragment its show.fragment extra names and
- * finishes itself when that page is already open and repeats are not allowed.
+ * FragActivity, the host of every page: it shows the fragment its show.fragment extra names (the
+ * base_first_fragment one without it) and finishes itself when that page is already open and
+ * repeats are not allowed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FragActivityTest.App.class)
 public class FragActivityTest {
-
-    public static class App extends BaseApp {
-        @Override
-        public boolean isDebug() {
-            return false;
-        }
-
-        @Override
-        public String getApiHost() {
-            return "http://localhost/";
-        }
-    }
 
     public static class PageFragment extends Fragment {
     }
@@ -56,6 +42,12 @@ public class FragActivityTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(com.evvatix.base.R.id.fragmentView);
         assertTrue(shown instanceof PageFragment);
         assertEquals(PageFragment.class.getName(), shown.getTag());
+
+        // Without the extra, the page named by the base_first_fragment string.
+        FragActivity first = Robolectric.buildActivity(FragActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(com.evvatix.base.R.string.base_first_fragment),
+                first.getSupportFragmentManager().findFragmentById(com.evvatix.base.R.id.fragmentView).getClass().getName());
     }
 
     @Test
