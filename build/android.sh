@@ -65,7 +65,7 @@ PROPS
 
 # 4. Sources: src/main/java and src/test/java less the files build/left-out.txt names.
 rm -rf $T/main-src $T/test-src; mkdir -p $T/main-src $T/test-src
-grep -v '^\s*#' build/left-out.txt | sed '/^\s*$/d' | sed 's/\s.*//' > $T/left-out.list
+{ grep -v '^\s*#' build/left-out.txt || true; } | sed '/^\s*$/d' | sed 's/\s.*//' > $T/left-out.list
 cp -r src/main/java/. $T/main-src/
 cp -r src/test/java/. $T/test-src/
 for d in $T/main-src $T/test-src; do (cd $d && while read -r f; do rm -rf $f; done < ../left-out.list); done

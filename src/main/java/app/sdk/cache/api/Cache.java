@@ -1,0 +1,7 @@
+package app.sdk.cache.api;
+
+/**
+ * Marks the cache module's classes.
+ */
+public interface Cache {
+}

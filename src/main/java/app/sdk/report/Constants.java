@@ -1,0 +1,7 @@
+package app.sdk.report;
+
+public class Constants {
+
+    /** Prefix of the names of the SDK's worker threads. */
+    public static final String EXECUTOR_PREFIX = "SDK-";
+}

@@ -1,0 +1,7 @@
+package com.bytedance.downloader.core;
+
+public enum DownloadState {
+	NotStart,
+	Downloading,
+	Finished
+}
