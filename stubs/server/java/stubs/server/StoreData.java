@@ -102,9 +102,13 @@ public class StoreData {
         return user == null ? null : newToken(str(user, "id"));
     }
 
-    /** Publishes a new store version: apps below it are offered the update (forced below forceBelow). */
-    public synchronized void publishVersion(int versionCode, String versionName, int forceBelow) {
+    /**
+     * Publishes a new store version: apps below it are offered the update (forced below forceBelow),
+     * to download in the app or, with webPage, in the browser.
+     */
+    public synchronized void publishVersion(int versionCode, String versionName, int forceBelow, boolean webPage) {
         JsonObject latest = seed.getAsJsonObject("latest");
+        latest.addProperty("skipType", webPage ? "2" : "1");
         latest.addProperty("versionCode", String.valueOf(versionCode));
         latest.addProperty("versionName", versionName);
         latest.addProperty("forceBelow", String.valueOf(forceBelow));

@@ -368,7 +368,7 @@ class StoreEndpoints {
     private JsonObject project(String clazz, String title, String order, List<JsonElement> games) {
         return obj("class", clazz, "title", title, "icon", img("icon-" + clazz), "picture", img("cover-" + clazz), "dec", title,
                 "moreData", obj("name", "更多", "modelType", "native", "modelValue", "GameListView",
-                        "modelParams", obj("orderBy", order, "page.title", title)),
+                        "modelParams", obj("orderBy", order, "title", title)),
                 "data", arr(games));
     }
 
@@ -652,7 +652,7 @@ class StoreEndpoints {
             return obj("userData", user == null ? obj("nickName", "未登录用户") : userData(user),
                     "vipInfo", obj("button", vipDays(user) > 0 ? "续费" : "开通", "daily_give_coin", str(vip, "daily_give_coin"),
                             "desc", str(vip, "desc"), "id", "vip", "rule_content", str(vip, "rule_content"), "title", str(vip, "title")),
-                    "mainFunctionalAreaList", seedArray("mineActions"), "userPlayGameList", arr(games(playing, user)),
+                    "mainFunctionalAreaList", seedArray("mineActions"), "userPlayGameList", arr(playing.stream().map(g -> playedGame(g, user)).collect(Collectors.toList())),
                     "welfareActionList", seedArray("welfareActions"), "userPropertyList", wallets);
         });
         on("/kf/addcomplain", r -> {
@@ -692,6 +692,16 @@ class StoreEndpoints {
         on("/tg/app_share", r -> obj("share_url", H5 + "/h5/share?inviter=" + str(optionalMe(r), "id")));
     }
 
+    /** A played game with the server and role the user last reported in it. */
+    private JsonObject playedGame(JsonObject g, JsonObject user) {
+        JsonObject game = game(g, user);
+        JsonObject role = d.where("roles", "userId", str(user, "id")).stream().filter(x -> str(x, "gameId").equals(str(g, "gameId")))
+                .reduce((a, b) -> b).orElse(new JsonObject());
+        game.addProperty("serverName", str(role, "serverName"));
+        game.addProperty("roleName", str(role, "roleName"));
+        return game;
+    }
+
     private JsonObject userData(JsonObject user) {
         String phone = str(user, "phone");
         String id = str(user, "idCard");
@@ -701,7 +711,7 @@ class StoreEndpoints {
                 "moneyYuan", str(user, "moneyYuan"), "avatar_frame", "",
                 "realNameTips", str(user, "realName").isEmpty() ? "" : str(user, "realName").charAt(0) + "**",
                 "idCardTips", id.isEmpty() ? "" : id.substring(0, 3) + "***********" + id.substring(14),
-                "phoneTips", mask(phone), "isVIP", vipDays(user) > 0 ? "1" : "2", "is_activation", str(user, "activated"));
+                "phoneTips", phone, "isVIP", vipDays(user) > 0 ? "1" : "2", "is_activation", str(user, "activated"));
     }
 
     private static JsonObject wallet(String name, String value, String page) {
@@ -871,7 +881,14 @@ class StoreEndpoints {
             JsonArray out = new JsonArray();
             for (JsonObject t : d.where("trumpets", "userId", str(user, "id"))) {
                 if (str(t, "gameId").equals(str(a, "gameId"))) {
-                    out.add(obj("trumpetName", str(t, "name"), "trumpet", str(t, "trumpet"), "roleList", t.get("roles")));
+                    JsonArray roles = new JsonArray();
+                    for (JsonElement e : t.getAsJsonArray("roles")) {
+                        JsonObject role = e.getAsJsonObject().deepCopy();
+                        role.addProperty("desName", str(role, "serverName") + " " + str(role, "roleName"));
+                        role.addProperty("desPay", "已充值" + str(role, "payMoneyY") + "元");
+                        roles.add(role);
+                    }
+                    out.add(obj("trumpetName", str(t, "name"), "trumpet", str(t, "trumpet"), "roleList", roles));
                 }
             }
             require(out.size() > 0, "您在该游戏下还没有角色");
@@ -965,7 +982,7 @@ class StoreEndpoints {
             todays.forEach(s -> notices.add(obj("avatar", str(d.userRecord(str(s, "user_id")), "avatarPath"),
                     "integral", str(s, "integral"), "name", str(d.userRecord(str(s, "user_id")), "nickName"))));
             return obj("background", img("sign-bg"), "my_integral", str(user, "points"), "calendar", calendar,
-                    "is_today_sign", signedToday(user) ? 1 : 0, "lottery_arr", "5,10,20,50", "my_sign_days", String.valueOf(days),
+                    "is_today_sign", signedToday(user) ? 1 : 0, "lottery_arr", "[[5,50],[10,30],[20,15],[50,5]]", "my_sign_days", String.valueOf(days),
                     "rule_content", "<p>每日签到一次，翻牌获得5-50积分。</p>", "sign_achievements", achievements,
                     "sign_notic_list", notices, "today_sign_count", todays.size(), "today_sign_count_desc", "今日已有" + todays.size() + "人签到");
         });
@@ -1065,7 +1082,7 @@ class StoreEndpoints {
             return obj("buyGradeList", grades, "buyRuleContent", "<p>开通省钱卡后每日可领取福利币。</p>",
                     "userData", obj("avatar", str(user, "avatarPath"), "nickname", user == null ? "未登录用户" : str(user, "nickName")),
                     "historyButtonData", obj("name", "购买记录", "modelType", "native", "modelValue", "BuySaveCardRecordView"),
-                    "claimRecordButtonData", obj("name", "领取记录", "modelType", "native", "modelValue", "SaveMoneyDetailsView"));
+                    "claimRecordButtonData", obj("name", "领取记录", "modelType", "native", "modelValue", "BuySaveCardRecordView"));
         });
         on("/sqk/buy/init", r -> {
             JsonObject user = me(r);
@@ -1091,9 +1108,14 @@ class StoreEndpoints {
             JsonObject user = me(r);
             JsonObject card = d.find("saveCards", "id", r.get("sqkGradeId"));
             if (card == null) throw fail("省钱卡不存在");
-            // Orders stay unpaid here, so no user ever holds a card.
+            // Orders stay unpaid here: only cards held from before (seed.json "cards") give coins.
             require(d.where("cards", "userId", str(user, "id")).stream().anyMatch(c -> str(c, "cardId").equals(str(card, "id"))), "您尚未开通" + str(card, "name"));
-            return obj("coin", str(card, "coin"));
+            require(d.where("coinClaims", "user_id", str(user, "id")).stream().noneMatch(c -> str(c, "receive_time").startsWith(today())),
+                    "今日福利币已领取");
+            user.addProperty("platformCoin", num(user, "platformCoin") + num(card, "coin"));
+            d.table("coinClaims").add(obj("user_id", str(user, "id"), "handle_coin", str(card, "coin"), "handle_type", "1",
+                    "receive_time", now(), "remark", str(card, "name") + "每日福利币"));
+            return done("领取成功", obj("coin", str(card, "coin")));
         });
         on("/sqk/welfare_coin/receive_history", r -> page(r, new ArrayList<>(d.where("coinClaims", "user_id", str(me(r), "id")))));
         on("/sqk/game", r -> {
@@ -1153,7 +1175,8 @@ class StoreEndpoints {
             for (JsonElement e : t.getAsJsonArray("roles")) {
                 JsonObject role = e.getAsJsonObject().deepCopy();
                 role.addProperty("desName", str(role, "serverName") + " " + str(role, "roleName"));
-                role.addProperty("rate", recover ? "5" : "");
+                // the part of the recharge the recycle keeps back: 95%, the seller gets 5% (as sell_post books it)
+                role.addProperty("rate", recover ? "0.95" : "");
                 role.addProperty("desPay", "累计充值" + str(role, "payMoneyY") + "元");
                 out.add(role);
             }
@@ -1273,6 +1296,8 @@ class StoreEndpoints {
 
     private JsonObject saleRecord(StoreServer.Request r) {
         JsonObject sale = d.find("sales", "sellId", r.get("sellId", "id"));
+        // a seller's page names the trumpet alone: its sale in progress
+        if (sale == null && r.get("sellId", "id").isEmpty() && !r.get("trumpet").isEmpty()) sale = activeSale(r.get("trumpet"));
         if (sale == null) throw fail("商品不存在");
         return sale;
     }
@@ -1300,8 +1325,9 @@ class StoreEndpoints {
                 game.addProperty("noticeListId", str(notice, "noticeListId"));
                 game.addProperty("noticeOpenTime", serverTime(server).format(StoreData.TIME));
                 game.addProperty("noticeServerName", str(server, "serverName"));
-                game.addProperty("noticeTime", serverTime(server).minusHours(4).format(StoreData.TIME));
+                game.addProperty("noticeTime", String.valueOf(epoch(serverTime(server).minusHours(1))));
                 game.addProperty("isReservation", reserved(user, "server", str(notice, "noticeListId")));
+                game.addProperty("status_type", serverTime(server).isAfter(LocalDateTime.now()) ? "0" : "1");
                 list.add(game);
             }
             return page(r, list);
@@ -1402,11 +1428,14 @@ class StoreEndpoints {
         return obj("bookingNumber", str(n, "bookingNumber"), "createTime", launch.minusDays(30).format(StoreData.TIME),
                 "isReservation", reserved(user, "launch", str(n, "noticeListId")), "launchTime", launch.format(StoreData.TIME),
                 "noticeContent", str(n, "noticeContent"), "noticeListId", str(n, "noticeListId"),
-                "noticeTime", launch.minusDays(1).format(StoreData.TIME));
+                "noticeTime", String.valueOf(epoch(launch.minusDays(1))));
     }
 
     private JsonObject subscribeItem(JsonObject n, JsonObject user) {
-        return obj("gameInfo", game(gameRecord(str(n, "gameId")), user), "launchNotice", launchNotice(n, user));
+        JsonObject game = game(gameRecord(str(n, "gameId")), user);
+        // "1": not launched yet (the app offers the reservation); "2": launched.
+        game.addProperty("status_type", num(n, "days") > 0 ? "1" : "2");
+        return obj("gameInfo", game, "launchNotice", launchNotice(n, user));
     }
 
     private JsonObject taskRecord(StoreServer.Request r) {

@@ -46,6 +46,7 @@ class StorePages {
             if (path.equals("/h5/claim")) return claimPage(r);
             if (path.startsWith("/h5/play/")) return playPage(path.substring(9));
             if (path.startsWith("/h5/")) return h5(path.substring(4));
+            if (path.startsWith("/account/")) return account(path.substring(9), r);
         }
         return null;
     }
@@ -159,6 +160,23 @@ class StorePages {
                 + "<button onclick=\"appAndroidJS.shareTextJS('" + title + " http://localhost:" + StoreServer.H5 + "/h5/" + name + "')\">分享</button>"
                 + "<button onclick='appAndroidJS.goBackWebViewJS()'>返回</button>"
                 + ("service".equals(name) ? "<script>appAndroidJS.isLogged();</script>" : ""));
+    }
+
+    /** The in-game account centre (home) and the personalised-recommendation switch, for the user the token names. */
+    private StoreServer.Response account(String name, StoreServer.Request r) {
+        String userId = d.tokens.get(r.get("userToken"));
+        JsonObject user = userId == null ? null : d.userRecord(userId);
+        if ("personalized".equals(name)) {
+            return page("个性化推荐", "<p>个性化推荐：已开启</p><button onclick='appAndroidJS.goBackWebViewJS()'>返回</button>");
+        }
+        if (!"home".equals(name)) return null;
+        if (user == null) return page("账号中心", "<p>登录已失效，请重新登录</p><button onclick='appAndroidJS.changeAccountJS()'>切换账号</button>");
+        return page("账号中心", "<p>账号：" + esc(str(user, "account")) + "</p><p>平台币：" + str(user, "platformCoin") + "</p>"
+                + "<button onclick=\"appAndroidJS.copyTextJS('" + esc(str(user, "account")) + "')\">复制账号</button>"
+                + "<button onclick='appAndroidJS.bindIdentifyJS()'>实名认证</button>"
+                + "<button onclick=\"appAndroidJS.openUrlByBrowserJS('http://localhost:" + StoreServer.H5 + "/h5/box')\">游戏盒子</button>"
+                + "<button onclick='appAndroidJS.changeAccountJS()'>切换账号</button>"
+                + "<button onclick='appAndroidJS.close()'>关闭</button>");
     }
 
     private static StoreServer.Response page(String title, String body) {

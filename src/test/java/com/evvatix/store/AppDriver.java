@@ -35,16 +35,31 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** The stand-in store server, started once per test JVM on the ports the host strings name. */
+    /**
+     * The stand-in store server, started once per test JVM on the ports the host strings name. Each
+     * test begins as a fresh start of the installed app: no one-click pre-login yet from an earlier
+     * test's home page, and the package signed, as installed apps are.
+     */
     public static StoreServer server() {
+        if (started != RuntimeEnvironment.getApplication()) {
+            started = RuntimeEnvironment.getApplication();
+            com.evvatix.store.manager.UserManager.isPreLogin = false;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
+                    RuntimeEnvironment.getApplication().getPackageName()).signatures =
+                    new android.content.pm.Signature[]{new android.content.pm.Signature("3082")};
+        }
         return StoreServer.start();
     }
+
+    // Robolectric makes a new application for each test: a test's first call finds another one.
+    private static android.app.Application started;
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            // The clock moves on with the wait, so frame callbacks (data-binding rebinds) run too.
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (done.getAsBoolean()) {
                 return;
             }
@@ -111,7 +126,8 @@ public final class AppDriver {
         return phone;
     }
 
-    private static String post(String path, String form) {
+    public static String post(String path, String form) {
+        server();
         try {
             java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
                     "http://localhost:" + StoreServer.USER + path).openConnection();
@@ -132,6 +148,7 @@ public final class AppDriver {
     /** Opens a page in a new FragActivity, as UIRouter does, and returns it once created. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F open(Class<F> page, Bundle args) {
+        server();
         readDeviceEnv();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragActivity.class)
                 .putExtras(FragActivity.args(page.getName(), args));
@@ -145,6 +162,7 @@ public final class AppDriver {
      * opens the page it started: the phone log-in page, or the main tabs for a known token.
      */
     public static FragActivity throughSplash() {
+        server();
         ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         while (app.getNextStartedActivity() != null) {
             // earlier starts are not the splash's
@@ -196,6 +214,33 @@ public final class AppDriver {
         boolean[] done = {false};
         StoreUtils.requestSysEnvParams(ok -> done[0] = true);
         await(() -> done[0]);
+    }
+
+    /** The first visible TextView under root that shows the text; fails when none does. */
+    public static TextView withText(View root, String text) {
+        TextView found = findText(root, text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" on the screen: " + texts(root));
+        }
+        return found;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible TextViews under a view, in layout order, separated by '|'. */

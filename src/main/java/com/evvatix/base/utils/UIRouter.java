@@ -181,7 +181,7 @@ public class UIRouter {
         }
     }
 
-    public static void toWebView(@NotNull Fragment fragment, @Nullable View view, @NotNull String title, @NotNull String url) {
+    public static void toWebView(@NotNull Fragment fragment, @Nullable View view, @NotNull String url, @NotNull String title) {
 
         Bundle args = WebFragment.args(url, title);
 

@@ -19,6 +19,13 @@ public class SearchKey {
     public SearchKey() {
     }
 
+    /** ObjectBox reads rows back through this constructor. */
+    public SearchKey(Long id, String text, long update) {
+        this.id = id;
+        this.text = text;
+        this.update = update;
+    }
+
     public SearchKey(String text, long update) {
         this.text = text;
         this.update = update;

@@ -237,7 +237,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding imp
 
                 if ((model) != (null)) {
 
-                    model.onClick(callbackArg_0, null, 0);
+                    model.onClick(callbackArg_0, model.getLiveData() != null && model.getLiveData().getValue() != null ? model.getLiveData().getValue().game : null, 0);
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding imp
 
                 if ((model) != (null)) {
 
-                    model.onClick(callbackArg_0, null, 0);
+                    model.onClick(callbackArg_0, model.getLiveData() != null && model.getLiveData().getValue() != null ? model.getLiveData().getValue().game : null, 0);
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding imp
 
                 if ((model) != (null)) {
 
-                    model.onClick(callbackArg_0, null, 0);
+                    model.onClick(callbackArg_0, model.getLiveData() != null && model.getLiveData().getValue() != null ? model.getLiveData().getValue().game : null, 0);
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding imp
 
                 if ((model) != (null)) {
 
-                    model.onClick(callbackArg_0, null, 0);
+                    model.onClick(callbackArg_0, model.getLiveData() != null && model.getLiveData().getValue() != null ? model.getLiveData().getValue().game : null, 0);
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding imp
 
                 if ((model) != (null)) {
 
-                    model.onClick(callbackArg_0, null, 0);
+                    model.onClick(callbackArg_0, model.getLiveData() != null && model.getLiveData().getValue() != null ? model.getLiveData().getValue().game : null, 0);
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding imp
 
                 if ((model) != (null)) {
 
-                    model.onClick(callbackArg_0, null, 0);
+                    model.onClick(callbackArg_0, model.getLiveData() != null && model.getLiveData().getValue() != null ? model.getLiveData().getValue().game : null, 0);
                 }
                 break;
             }

@@ -187,7 +187,7 @@ public class DownloadWaitFragment extends StoreFragment {
     private BroadcastReceiver onReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            String pkg = StoreUtils.fmtNull(intent.getDataString());
+            String pkg = StoreUtils.fmtNull(intent.getDataString()).replace("package:", "");
             String action = StoreUtils.fmtNull(intent.getAction());
             switch (action) {
                 case Intent.ACTION_PACKAGE_ADDED:

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.evvatix.base.ui.fragment.BaseFragment;
 import com.evvatix.fast.AutoViewBind;
 import com.evvatix.fast.AutoViewModel;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.GiftInfo;
 import com.evvatix.store.databinding.GiftInfoFragmentBinding;
@@ -49,9 +50,8 @@ public class GiftInfoFragment extends StoreFragment {
             // Storing the code on the item lets copyCode read it without another request.
             gift.code = code;
             gift.setGotSuccess(true);
-            // Binding variable 2 is rebound with the updated gift, so the layout shows the code
-            // and the taken state.
-            binding.setVariable(2, gift);
+            // The model is rebound, so the layout reads the updated gift and shows the taken state.
+            binding.setVariable(BR.model, viewModel);
           });
     } else if (view.getId() == R.id.copyCode) {
       // 复制激活码

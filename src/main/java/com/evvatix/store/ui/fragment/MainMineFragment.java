@@ -135,6 +135,8 @@ public class MainMineFragment extends StoreFragment {
         // Kept for the MyPlayingGameView page, which receives it as a Serializable.
         viewModel.minePlayingGames = (ArrayList<StoreGame>)
                 ArrayUtils.asArrayList(mine.games);
+        ((StoreDBAdapter<StoreGame, StoreDBHolder>) binding.minePlayGameList.getAdapter())
+                .setNewInstance(viewModel.minePlayingGames);
 
         // Rebinds only after all view model fields have been updated.
         binding.setVariable(6, viewModel);

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.base.event.OnValueListener;
 import com.evvatix.store.R;
+import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.network.Http;
 import com.evvatix.store.network.support.PostBody;
 import com.evvatix.store.utils.StoreUtils;
@@ -22,6 +23,11 @@ public class CheckPhoneViewModel extends PhoneCodeViewModel<Object> {
     public final MutableLiveData<Boolean> enable = new MutableLiveData<>(false);
 
     private OnValueListener<Boolean> onCheck = null;
+
+    public CheckPhoneViewModel() {
+        // The phone checked is the account's own, the one the page shows.
+        phoneNum.setValue(UserManager.getUser().phoneNum);
+    }
 
     public void setOnCheck(OnValueListener<Boolean> onCheck) {
         this.onCheck = onCheck;

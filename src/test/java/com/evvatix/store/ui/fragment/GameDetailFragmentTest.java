@@ -1,0 +1,87 @@
+package com.evvatix.store.ui.fragment;
+
+import static com.evvatix.store.AppDriver.await;
+import static com.evvatix.store.AppDriver.follow;
+import static com.evvatix.store.AppDriver.loginNewUser;
+import static com.evvatix.store.AppDriver.server;
+import static com.evvatix.store.AppDriver.texts;
+import static com.evvatix.store.AppDriver.upForASecond;
+import static com.evvatix.store.ui.fragment.GameInfoFragmentTest.openGame;
+import static com.evvatix.store.ui.fragment.GameInfoFragmentTest.shownTab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.evvatix.store.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailFragmentTest {
+
+    private static PopupWindow shownPopup() {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    @Test
+    public void showsScreenshotsDescribeAndServersAndClaimsTheSpecialGift() {
+        server();
+        loginNewUser();
+        GameInfoFragment info = openGame("101");
+        GameDetailFragment page = (GameDetailFragment) shownTab(info);
+        View root = page.requireView();
+
+        RecyclerView shots = root.findViewById(R.id.screenshot);
+        shots.getChildAt(0).performClick();
+        ImgBrowserFragment browser = follow(ImgBrowserFragment.class);
+        assertEquals(0, browser.requireArguments().getInt("index"));
+        upForASecond();
+
+        root.findViewById(R.id.ll_describe).performClick();
+        await(() -> texts(shownPopup().getContentView()).contains("一款武侠题材的角色扮演手游"));
+        shownPopup().dismiss();
+        upForASecond();
+
+        root.findViewById(R.id.ll_server_list).performClick();
+        await(() -> texts(shownPopup().getContentView()).contains("双线2服"));
+        shownPopup().dismiss();
+        upForASecond();
+
+        int left = server().data().giftsLeft("g3");
+        root.findViewById(R.id.ll_special_gift).performClick();
+        await(() -> shownPopup() != null && texts(shownPopup().getContentView()).contains(page.getString(R.string.claim_success)));
+        assertEquals(left - 1, server().data().giftsLeft("g3"));
+        assertTrue(texts(shownPopup().getContentView()).contains(page.getString(R.string.gift_code) + "：" + ClipboardUtils.getText()));
+    }
+
+    @Test
+    public void downloadsTheGameThenOffersToInstallIt() {
+        server();
+        loginNewUser();
+        DownloadWaitFragmentTest.runDownloadService();
+        GameDetailFragment page = (GameDetailFragment) shownTab(openGame("104"));
+        TextView download = page.requireView().findViewById(R.id.gameDownload);
+        int asked = server().requests("/mb/game/down").size();
+        download.performClick();
+        await(() -> page.getString(R.string.download_event_install).equals(download.getText().toString()));
+        assertEquals("104", server().requests("/mb/game/down").get(asked).get("gameId"));
+
+        upForASecond();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        download.performClick();
+        Intent installer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(installer), installer.getType().contains("package-archive"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.evvatix.store.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.evvatix.store.AppDriver;
+import com.evvatix.store.R;
+import com.evvatix.store.bean.GameType;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The game library tab: types and sorts choose what /mb/game/list lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainGameFragmentTest {
+
+    private static Map<String, String> lastList() {
+        List<Map<String, String>> asked = AppDriver.server().requests("/mb/game/list");
+        return asked.get(asked.size() - 1);
+    }
+
+    @Test
+    public void typesAndSortsChooseTheList() {
+        AppDriver.server();
+        // A type another test sent from the home stays posted (sticky) in this JVM.
+        EventBus.getDefault().removeStickyEvent(GameType.class);
+        MainFragment main = MainHomeFragmentTest.mainPage();
+        BottomNavigationView tabs = main.requireView().findViewById(R.id.mainNavigation);
+        tabs.setSelectedItemId(1);
+        AppDriver.upForASecond();
+        AppDriver.await(() -> main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()) != null);
+        View games = main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()).requireView();
+        AppDriver.await(() -> AppDriver.texts(games).contains("全部|角色扮演|动作|策略|休闲|热门|最新|"));
+
+        View type = AppDriver.withText(games.findViewById(R.id.gameTypes), "策略");
+        while (type.getId() != R.id.gameType) {
+            type = (View) type.getParent();
+        }
+        AppDriver.click(type);
+        AppDriver.upForASecond();
+        AppDriver.await(() -> "3".equals(lastList().get("gameTypeId")) && !AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("剑影江湖"));
+        assertTrue(AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("星际指挥官"));
+        assertEquals("hot", lastList().get("orderBy"));
+
+        AppDriver.click(games.findViewById(R.id.gameNew));
+        AppDriver.upForASecond();
+        AppDriver.await(() -> "new".equals(lastList().get("orderBy")));
+        assertEquals("3", lastList().get("gameTypeId"));
+
+        // A game type tapped on the home selects that type here.
+        tabs.setSelectedItemId(0);
+        AppDriver.upForASecond();
+        View home = main.getChildFragmentManager().findFragmentByTag(MainHomeFragment.class.getName()).requireView();
+        AppDriver.click(MainHomeFragmentTest.withText(home, R.id.keywordItem, "动作"));
+        AppDriver.upForASecond();
+        AppDriver.await(() -> "2".equals(lastList().get("gameTypeId")));
+        AppDriver.await(() -> AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("烈焰战神"));
+        assertFalse(AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("星际指挥官"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.evvatix.store.ui.fragment;
+
+import static com.evvatix.store.AppDriver.await;
+import static com.evvatix.store.AppDriver.follow;
+import static com.evvatix.store.AppDriver.open;
+import static com.evvatix.store.AppDriver.storeInit;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.evvatix.store.StoreApp;
+import com.evvatix.store.utils.UIRouter;
+import com.evvatix.store.widget.dsbridge.DWebView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The special web page (the home's activation page): it loads its URL in the bridged web view and
+ * answers the page's bridge calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialWebFragmentTest {
+
+    private static WebView webView(View root) {
+        if (root instanceof WebView) {
+            return (WebView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void loadsThePageAndAnswersItsBridge() throws Exception {
+        storeInit();
+        String url = ((StoreApp) RuntimeEnvironment.getApplication()).getH5ApiHost() + "/h5/box";
+        MainMineFragment host = open(MainMineFragment.class, null);
+        UIRouter.toSpecialWebFragment(host, host.requireView(), url, "{\"from\":\"home\"}", false);
+        SpecialWebFragment page = follow(SpecialWebFragment.class);
+        WebView web = webView(page.requireView());
+        assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
+
+        DWebView.Bridge bridge = (DWebView.Bridge) Shadows.shadowOf(web).getJavascriptInterface("_dsbridge");
+        JSONObject data = new JSONObject(bridge.call("getDataJson", null));
+        assertEquals(0, data.getInt("code"));
+        assertEquals("{\"from\":\"home\"}", data.getString("data"));
+        bridge.call("close", null);
+        await(() -> page.requireActivity().isFinishing());
+    }
+}

@@ -1,0 +1,39 @@
+package com.evvatix.store.v1.ui.mine.fragment;
+
+import static com.evvatix.store.AppDriver.await;
+import static com.evvatix.store.AppDriver.click;
+import static com.evvatix.store.AppDriver.open;
+import static com.evvatix.store.AppDriver.server;
+import static com.evvatix.store.AppDriver.storeInit;
+import static com.evvatix.store.AppDriver.texts;
+import static com.evvatix.store.AppDriver.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evvatix.store.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Customer service: the service cards from /kf/index, moving through them, and the chat button,
+ * which needs WeChat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceFragmentTest {
+
+    @Test
+    public void showsTheServiceCards() {
+        storeInit();
+        CustomerServiceFragment page = open(CustomerServiceFragment.class, null);
+        await(() -> page.binding.cardTableView.getData() != null);
+        assertTrue(server().requests("/kf/index").size() > 0);
+        assertEquals("客服小盒", page.binding.cardTableView.getData().name);
+        assertTrue(texts(page.requireView()).contains("客服小盒"));
+        assertTrue(texts(page.requireView()).contains("充值、账号问题"));
+
+        click(page.binding.chatButton);
+        assertEquals("未安装微信", toast());
+    }
+}
