@@ -148,7 +148,6 @@ public final class AppDriver {
     /** Opens a page in a new FragActivity, as UIRouter does, and returns it once created. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F open(Class<F> page, Bundle args) {
-        server();
         readDeviceEnv();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragActivity.class)
                 .putExtras(FragActivity.args(page.getName(), args));
