@@ -34,6 +34,7 @@ public class TrumpetOrderFragmentTest {
         await(() -> texts(order.requireView()).contains("满级战神，全身神装"));
 
         click(order.requireView().findViewById(R.id.trumpetPay));
+        await(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         StorePaymentFragment pay = follow(StorePaymentFragment.class);
         JsonObject bought = server().data().rows("orders").stream().filter(o -> o.get("subject").getAsString().equals("saleA")
                 && o.get("userId").getAsString().equals("1001")).findFirst().get();
