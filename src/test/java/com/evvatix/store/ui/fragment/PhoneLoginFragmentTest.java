@@ -42,7 +42,7 @@ public class PhoneLoginFragmentTest {
 
     @Test
     public void oneClickLogInAfterAPreLoginTakesThePhoneAndOpensTheMainPage() {
-        String phone = "139" + (System.nanoTime() % 100_000_000 + 100_000_000L) % 100_000_000;
+        String phone = AppDriver.newPhone();
         YJYZ.setPhoneNumber(phone);
         int asked = server().requests("/auth/getPhone").size();
         UserManager.isPreLogin = true;
