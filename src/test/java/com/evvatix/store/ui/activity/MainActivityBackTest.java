@@ -10,6 +10,8 @@ import com.evvatix.base.ui.activity.FragActivity;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
 import com.evvatix.store.manager.UserManager;
+import com.evvatix.store.ui.fragment.MainFragment;
+import com.evvatix.store.ui.fragment.MainHomeFragment;
 import com.evvatix.store.ui.fragment.PhoneLoginFragment;
 
 import org.junit.Test;
@@ -52,6 +54,22 @@ public class MainActivityBackTest {
         assertFalse(activity.isFinishing());
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        pressBack(activity);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backTwiceLeavesTheMainTabsWithTheNewGamePagesInside() {
+        AppDriver.loginNewUser();
+        AppDriver.storeInit();
+        FragActivity activity = AppDriver.throughSplash();
+        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
+        AppDriver.await(() -> main.getChildFragmentManager().findFragmentByTag(MainHomeFragment.class.getName()) != null);
+
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        pressBack(activity);
+        assertFalse(activity.isFinishing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         pressBack(activity);
         assertTrue(activity.isFinishing());
     }

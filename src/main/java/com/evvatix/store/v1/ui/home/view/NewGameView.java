@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.evvatix.base.ui.activity.FragActivity;
 import com.evvatix.store.databinding.MainHomeV1NewGameBinding;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.v1.ui.home.newgame.fragment.LaunchFragment;
@@ -56,10 +55,8 @@ public class NewGameView extends LinearLayout {
     public void setStoreFragment(StoreFragment storeFragment) {
         storeFragmentWeakReference = new WeakReference(storeFragment);
 
-        // The context must be a FragActivity. The pages are hosted by the activity's fragment
-        // manager and lifecycle, not by a fragment's.
-        FragActivity activity = (FragActivity) getContext();
-        binding.viewPager.setAdapter(new FragmentStateAdapter(activity.getSupportFragmentManager(), activity.getLifecycle()) {
+        // The pages are hosted by the store fragment's child fragment manager and lifecycle.
+        binding.viewPager.setAdapter(new FragmentStateAdapter(storeFragment) {
             @Override
             public Fragment createFragment(int position) {
                 // Positions 0 and 1 are fixed pages, and any other position, here 2, gives

@@ -15,13 +15,19 @@ import androidx.work.WorkManager;
 import com.evvatix.base.ui.activity.FragActivity;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
+import com.evvatix.store.download.Downloader;
+import com.evvatix.store.manager.UserManager;
+import com.evvatix.store.service.DownloadService;
+import com.evvatix.store.ui.fragment.GameDetailFragment;
 import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.MainHomeFragment;
+import com.evvatix.store.v1.ui.home.newgame.fragment.GameInfoFragment;
 import com.evvatix.store.v1.utils.DeviceCalendar;
 import com.evvatix.store.v1.utils.NewGameSubscribeTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -83,18 +89,18 @@ public class NewGameViewTest {
     private static View tab(NewGameView view, int index, String shows) {
         ViewPager2 pager = view.findViewById(R.id.view_pager);
         pager.setCurrentItem(index, false);
-        FragActivity activity = (FragActivity) view.getContext();
+        androidx.fragment.app.FragmentManager pages = androidx.fragment.app.FragmentManager.findFragment(view).getChildFragmentManager();
         View[] page = new View[1];
         AppDriver.await(() -> {
-            androidx.fragment.app.Fragment f = activity.getSupportFragmentManager().findFragmentByTag("f" + index);
+            androidx.fragment.app.Fragment f = pages.findFragmentByTag("f" + index);
             page[0] = f == null ? null : f.getView();
             return page[0] != null && AppDriver.texts(page[0]).contains(shows);
         });
         return page[0];
     }
 
-    @Test
-    public void showsNewLaunchesThenReservesAndListsMyReservations() throws Exception {
+    /** The calendar and reminders a reservation writes to, with the calendar permission granted. */
+    private static DeviceCalendar reminders() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         DeviceCalendar calendar = DeviceCalendar.install();
@@ -102,6 +108,23 @@ public class NewGameViewTest {
         androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(RuntimeEnvironment.getApplication(),
                 new androidx.work.Configuration.Builder().build(),
                 new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(java.util.concurrent.Executors.newSingleThreadExecutor())));
+        return calendar;
+    }
+
+    /** The row of a list page that shows the game. */
+    private static View row(View page, String game) {
+        ViewGroup list = (ViewGroup) find(page, v -> v instanceof androidx.recyclerview.widget.RecyclerView).get(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.texts(list.getChildAt(i)).contains(game)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(game + " not listed: " + AppDriver.texts(page));
+    }
+
+    @Test
+    public void showsNewLaunchesThenReservesAndListsMyReservations() throws Exception {
+        DeviceCalendar calendar = reminders();
         NewGameView view = newGames();
         // New launches (/mb/game/new_launch): the games launched in the last days and the next.
         tab(view, 0, "王国纪元");
@@ -138,5 +161,46 @@ public class NewGameViewTest {
 
         View mine = tab(view, 2, kingdom);
         assertTrue(AppDriver.texts(mine).contains("取消预约"));
+    }
+
+    @Test
+    public void cancelsAReservationAndDownloadsALaunchedGame() {
+        reminders();
+        Robolectric.setupService(DownloadService.class);
+        NewGameView view = newGames();
+        AppDriver.post("/mb/game_launch_notice/reservation", "userToken=" + UserManager.getUserToken() + "&noticeListId=650");
+        View reservations = tab(view, 1, "王国纪元");
+        View kingdom = row(reservations, "王国纪元");
+        assertEquals(View.VISIBLE, kingdom.findViewById(R.id.buttonCancelSubscribe).getVisibility());
+        int before = AppDriver.server().data().rows("reservations").size();
+        AppDriver.click(kingdom.findViewById(R.id.buttonCancelSubscribe));
+        AppDriver.await(() -> AppDriver.server().data().rows("reservations").size() == before - 1);
+        AppDriver.await(() -> kingdom.findViewById(R.id.buttonSubscribe).getVisibility() == View.VISIBLE);
+        assertEquals("取消预约成功", AppDriver.toast());
+
+        // A launched game's row plays it: here a download, the game having no cloud version.
+        int asked = AppDriver.server().requests("/mb/game/down").size();
+        AppDriver.click(row(reservations, "仙途问道").findViewById(R.id.gameDownload));
+        AppDriver.await(() -> Downloader.getTasks().stream().anyMatch(t -> "105".equals(t.getGameId())));
+        assertEquals("105", AppDriver.server().requests("/mb/game/down").get(asked).get("gameId"));
+    }
+
+    @Test
+    public void reservesAndCancelsFromTheNewGameDetail() {
+        reminders();
+        NewGameView view = newGames();
+        AppDriver.click(row(tab(view, 1, "王国纪元"), "王国纪元"));
+        GameInfoFragment info = AppDriver.follow(GameInfoFragment.class);
+        View detail = info.getChildFragmentManager().findFragmentByTag(GameDetailFragment.class.getName()).requireView();
+        AppDriver.await(() -> AppDriver.texts(detail).contains("预约即送招募令x10"));
+        int before = AppDriver.server().data().rows("reservations").size();
+        AppDriver.click(detail.findViewById(R.id.subscribeButton));
+        AppDriver.click(ShadowDialog.getLatestDialog().findViewById(R.id.buttonConfirmView));
+        AppDriver.await(() -> AppDriver.server().data().rows("reservations").size() == before + 1);
+        AppDriver.await(() -> detail.findViewById(R.id.subscribeCancelButton).getVisibility() == View.VISIBLE);
+
+        AppDriver.click(detail.findViewById(R.id.subscribeCancelButton));
+        AppDriver.await(() -> AppDriver.server().data().rows("reservations").size() == before);
+        AppDriver.await(() -> detail.findViewById(R.id.subscribeButton).getVisibility() == View.VISIBLE);
     }
 }
