@@ -114,6 +114,19 @@ public class StoreData {
         latest.addProperty("forceBelow", String.valueOf(forceBelow));
     }
 
+    /** Launches a new game of a type today, as the store's back office adds one; returns its id. */
+    public synchronized String launchGame(String gameName, String typeId) {
+        String id = nextId("9");
+        table("games").add(obj("gameId", id, "gameName", gameName, "typeId", typeId, "playType", "1", "dNum", 0,
+                "launch", 0, "packageName", "com.example.g" + id, "tagS", new JsonArray()));
+        return id;
+    }
+
+    /** Starts (true) or finishes (false) building a game's download package, as the back office does after an upload. */
+    public synchronized void buildingPackage(String gameId, boolean building) {
+        find("games", "gameId", gameId).addProperty("building", building);
+    }
+
     // ---- helpers for the endpoints -----------------------------------------------------------
 
     List<JsonObject> table(String name) {

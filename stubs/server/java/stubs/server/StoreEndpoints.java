@@ -444,6 +444,7 @@ class StoreEndpoints {
             JsonObject g = gameRecord(r.get("gameId", "game_id"));
             require(!"2".equals(str(g, "playType")), "H5游戏无需下载，请在线畅玩");
             require(num(g, "launch") <= 0, "游戏尚未上线，请先预约");
+            if (g.has("building") && g.get("building").getAsBoolean()) throw new Fail(2, "游戏包准备中，请稍候");
             JsonObject user = optionalMe(r);
             if (user != null && d.table("played").stream().noneMatch(p -> str(p, "userId").equals(str(user, "id")) && str(p, "gameId").equals(str(g, "gameId")))) {
                 d.table("played").add(obj("userId", str(user, "id"), "gameId", str(g, "gameId"), "time", now()));
@@ -838,8 +839,13 @@ class StoreEndpoints {
                         .filter(c -> c.has("is648")).forEach(c -> list.add(coupon(c, user)));
             }
             if (!type.contains("coupon") && !"1".equals(type)) {
-                d.where("giftClaims", "userId", str(user, "id")).stream().map(x -> d.find("gifts", "giftId", str(x, "giftId")))
-                        .filter(g -> g.has("is648")).forEach(g -> list.add(gift(g, user)));
+                for (JsonObject claim : d.where("giftClaims", "userId", str(user, "id"))) {
+                    JsonObject g = d.find("gifts", "giftId", str(claim, "giftId"));
+                    if (!g.has("is648")) continue;
+                    JsonObject gift = gift(g, user);
+                    gift.addProperty("time", String.valueOf(epoch(LocalDateTime.parse(str(claim, "time"), StoreData.TIME))));
+                    list.add(gift);
+                }
             }
             return page(r, list);
         });

@@ -43,6 +43,7 @@ class StorePages {
             }
             if (path.startsWith("/pay/")) return pay(path.substring(5));
             if (path.startsWith("/agree/")) return agreement(path.substring(7));
+            if (path.equals("/article/index")) return agreement(r.get("id"));
             if (path.equals("/h5/claim")) return claimPage(r);
             if (path.startsWith("/h5/play/")) return playPage(path.substring(9));
             if (path.startsWith("/h5/")) return h5(path.substring(4));
@@ -76,16 +77,64 @@ class StorePages {
         if (pkg == null || pkg.isEmpty()) return null;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
-            zip.write(("<manifest package=\"" + pkg + "\" versionName=\"1.0\"/>").getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.putNextEntry(entry("AndroidManifest.xml"));
+            zip.write(manifest(pkg));
+            zip.putNextEntry(entry("classes.dex"));
             zip.write(("dex\n035\0 stand-in package of " + name).getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new ZipEntry("assets/readme.txt"));
+            // Some weight that does not pack down, so a download takes more than one read.
+            byte[] weight = new byte[64 * 1024];
+            new java.util.Random(name.hashCode()).nextBytes(weight);
+            zip.putNextEntry(entry("assets/data.bin"));
+            zip.write(weight);
+            zip.putNextEntry(entry("assets/readme.txt"));
             zip.write(("Stand-in download for " + (game != null ? str(game, "gameName") : name) + "\n").repeat(64).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
         return new StoreServer.Response(200, "application/vnd.android.package-archive", bytes.toByteArray());
+    }
+
+    /** An entry of a fixed date: every request for a package gets the same bytes (a resumed download joins up). */
+    private static ZipEntry entry(String name) {
+        ZipEntry entry = new ZipEntry(name);
+        entry.setTime(315532800000L);
+        return entry;
+    }
+
+    /**
+     * The package's AndroidManifest.xml in Android's binary XML, as a build leaves it:
+     * {@code <manifest xmlns:android=".." android:versionCode="1" android:versionName="1.0" package="pkg"/>}.
+     */
+    private static byte[] manifest(String pkg) {
+        String[] strings = {"versionCode", "versionName", "android", "http://schemas.android.com/apk/res/android", "package", "manifest", "1.0", pkg};
+        java.nio.ByteBuffer pool = java.nio.ByteBuffer.allocate(4096).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int at = 0;
+        for (String string : strings) {
+            pool.putInt(at);
+            at += 2 * string.length() + 4;
+        }
+        for (String string : strings) {
+            pool.putShort((short) string.length());
+            for (char c : string.toCharArray()) pool.putChar(c);
+            pool.putShort((short) 0);
+        }
+        while (pool.position() % 4 != 0) pool.put((byte) 0);
+        int poolSize = 28 + pool.position();
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(poolSize + 512).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        out.putShort((short) 3).putShort((short) 8).putInt(0);
+        out.putShort((short) 1).putShort((short) 28).putInt(poolSize).putInt(strings.length).putInt(0).putInt(0)
+                .putInt(28 + 4 * strings.length).putInt(0).put(pool.array(), 0, pool.position());
+        out.putShort((short) 0x180).putShort((short) 8).putInt(16).putInt(0x0101021b).putInt(0x0101021c);
+        out.putShort((short) 0x100).putShort((short) 16).putInt(24).putInt(1).putInt(-1).putInt(2).putInt(3);
+        out.putShort((short) 0x102).putShort((short) 16).putInt(36 + 3 * 20).putInt(1).putInt(-1)
+                .putInt(-1).putInt(5).putShort((short) 20).putShort((short) 20).putShort((short) 3).putInt(0).putShort((short) 0);
+        out.putInt(3).putInt(0).putInt(-1).putShort((short) 8).put((byte) 0).put((byte) 0x10).putInt(1);
+        out.putInt(3).putInt(1).putInt(6).putShort((short) 8).put((byte) 0).put((byte) 0x03).putInt(6);
+        out.putInt(-1).putInt(4).putInt(7).putShort((short) 8).put((byte) 0).put((byte) 0x03).putInt(7);
+        out.putShort((short) 0x103).putShort((short) 16).putInt(24).putInt(1).putInt(-1).putInt(-1).putInt(5);
+        out.putShort((short) 0x101).putShort((short) 16).putInt(24).putInt(1).putInt(-1).putInt(2).putInt(3);
+        out.putInt(4, out.position());
+        return java.util.Arrays.copyOf(out.array(), out.position());
     }
 
     private StoreServer.Response pay(String orderNum) {
@@ -98,8 +147,9 @@ class StorePages {
 
     private StoreServer.Response agreement(String name) {
         String title = switch (name) {
-            case "user" -> "用户协议";
-            case "privacy" -> "隐私政策";
+            case "user", "22" -> "用户协议";
+            case "privacy", "21" -> "隐私政策";
+            case "3103" -> "648福利规则";
             case "about" -> "平台介绍";
             case "sell" -> "小号出售须知";
             case "buy" -> "小号购买须知";
@@ -143,6 +193,8 @@ class StorePages {
     }
 
     private StoreServer.Response h5(String name) {
+        if (name.equals("box/activate")) return activatePage();
+        if (name.equals("box/adview")) return adPage();
         JsonObject activity = name.startsWith("event/") ? d.find("activities", "id", name.substring(6)) : null;
         JsonObject campaign = name.startsWith("campaign/") ? d.find("campaigns", "activityId", name.substring(9)) : null;
         if (activity != null) return page(str(activity, "title"), str(activity, "content"));
@@ -160,6 +212,24 @@ class StorePages {
                 + "<button onclick=\"appAndroidJS.shareTextJS('" + title + " http://localhost:" + StoreServer.H5 + "/h5/" + name + "')\">分享</button>"
                 + "<button onclick='appAndroidJS.goBackWebViewJS()'>返回</button>"
                 + ("service".equals(name) ? "<script>appAndroidJS.isLogged();</script>" : ""));
+    }
+
+    /** The activation page over the home: the code goes to the special web page's bridge (DWebView's _dsbridge). */
+    private StoreServer.Response activatePage() {
+        JsonObject a = d.seed.getAsJsonObject("activation");
+        return page("激活", "<img src='" + str(a, "activation_img") + "' width='100%'><input id='code' placeholder='"
+                + esc(str(a, "activation_input")) + "'><button onclick=\"_dsbridge.call('activation', JSON.stringify({data: "
+                + "document.getElementById('code').value}))\">" + esc(str(a, "activation_button")) + "</button><p id='result'></p>"
+                + "<button onclick=\"_dsbridge.call('close', '{}')\">关闭</button><script>function onActivationResult(ok) {"
+                + " document.getElementById('result').textContent = ok ? '激活成功' : '激活失败'; }</script>");
+    }
+
+    /** The home's ad pop-up: it shows the ad row the app hands over (getDataJson). */
+    private static StoreServer.Response adPage() {
+        return page("推荐", "<div id='ad'></div><button onclick=\"_dsbridge.call('close', '{}')\">关闭</button><script>"
+                + "var row = JSON.parse(JSON.parse(_dsbridge.call('getDataJson', '{}')).data || '{}'), ad = row.data || {};"
+                + "document.getElementById('ad').innerHTML = '<h3>' + row.name + '</h3><img src=\"' + ad.background"
+                + " + '\" width=\"100%\"><p>' + ad.name + '：' + ad.subtitle + '</p>';</script>");
     }
 
     /** The in-game account centre (home) and the personalised-recommendation switch, for the user the token names. */

@@ -113,13 +113,25 @@ public class StoreServer {
             Response response = endpoints.handle(request);
             if (response == null) response = pages.handle(request);
             if (response == null) response = Response.text(404, "text/plain", "not found: " + request.path);
-            send(exchange, response);
+            send(exchange, range(exchange, response));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, Response.text(500, "text/plain", String.valueOf(e)));
         } finally {
             exchange.close();
         }
+    }
+
+    /** The part a download asks for ("Range: bytes=a-b" or "bytes=a-"), as a file server answers it. */
+    private static Response range(HttpExchange exchange, Response response) {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range == null || response.status != 200 || !range.matches("bytes=\\d+-\\d*")) return response;
+        String[] ends = range.substring(6).split("-", -1);
+        long from = Long.parseLong(ends[0]), to = ends[1].isEmpty() ? Long.MAX_VALUE : Long.parseLong(ends[1]);
+        to = Math.min(to, response.body.length - 1L);
+        if (from > to) return Response.text(416, "text/plain", "range not satisfiable");
+        exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + response.body.length);
+        return new Response(206, response.type, java.util.Arrays.copyOfRange(response.body, (int) from, (int) to + 1));
     }
 
     private static void send(HttpExchange exchange, Response response) throws IOException {

@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.IntDef;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -141,6 +142,15 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
         }
 
         activity = BaseUtils.asActivity(context);
+        if (activity instanceof AppCompatActivity) {
+            fileLauncher = ((AppCompatActivity) activity).getActivityResultRegistry().register("webkit.file." + hashCode(),
+                    new ActivityResultContracts.GetContent(), uri -> {
+                        if (ObjectUtils.isNotEmpty(fileCallback)) {
+                            fileCallback.onValue(uri == null ? null : new Uri[]{uri});
+                            fileCallback = null;
+                        }
+                    });
+        }
 
         setOrientation(VERTICAL);
         inflate(context, R.layout.inflate_webkit_layout, this);

@@ -62,7 +62,7 @@ public class WeChatHelper {
                 StringUtils.null2Length0(uri.getQueryParameter("shareIcon")),
                 TextUtils.isEmpty(link) ? url : link,
                 title,
-                TextUtils.isDigitsOnly(scene) && !TextUtils.isEmpty(scene) ? Integer.parseInt(scene) : SendMessageToWX.Req.WXSceneSession);
+                !TextUtils.isEmpty(scene) && TextUtils.isDigitsOnly(scene) ? Integer.parseInt(scene) : SendMessageToWX.Req.WXSceneSession);
     }
 
     /**

@@ -135,7 +135,11 @@ public class HttpConnect {
         try {
             conn.connect();
             this.code = conn.getResponseCode();
-            this.header = conn.getHeaderFields();
+            // Header names are case-insensitive; the map the connection hands back keeps them as sent.
+            this.header = new java.util.TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            conn.getHeaderFields().forEach((key, value) -> {
+                if (key != null) header.put(key, value);
+            });
             this.contentType = analyzeContentType();
             this.message = conn.getResponseMessage();
             this.contentLength = analyzeContentLength();

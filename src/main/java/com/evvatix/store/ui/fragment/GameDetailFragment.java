@@ -164,9 +164,9 @@ public class GameDetailFragment extends StoreFragment {
                     @Override
                     public void onPermissionAllow() {
                         String dialogHide = FLUserDefault.userDefault.getString(getContext(), "jmy_subscribe_game_dialog_hide_timestamp");
-                        // A stored timestamp that is not from today subscribes right away; a
-                        // timestamp from today goes through the dialog first.
-                        if (!IsToday(dialogHide)){
+                        // A stored timestamp from today (the dialog hidden for today) subscribes
+                        // right away; otherwise the dialog comes first.
+                        if (IsToday(dialogHide)){
                             subscribeGame.onSubscribe(false);
                         }else {
                             HomeNewGameSubscribeDialog.showDialog(getContext(), new HomeNewGameSubscribeDialog.SubscribeClickListener() {

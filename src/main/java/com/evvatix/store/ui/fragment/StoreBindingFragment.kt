@@ -36,6 +36,8 @@ abstract class StoreBindingFragment<VD : ViewDataBinding, VM : StoreViewModel<*>
         // The binding must exist before the variables below are set, and the ViewModel must be
         // created before it is bound.
         mBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
+        // Registered like the base fragment's bindings, so LiveData in the layout follows this page.
+        mBinding?.let { setBinding(it) }
         initViewModel()
         setViewModel(mViewModel)
         // 绑定变量：6 为 ViewModel，1 为点击监听

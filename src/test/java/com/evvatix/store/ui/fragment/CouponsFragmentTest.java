@@ -51,4 +51,18 @@ public class CouponsFragmentTest {
         click(page.requireView().findViewById(R.id.mineCoupon));
         follow(MyCouponFragment.class);
     }
+
+    @Test
+    public void getsACouponOnTheGamesCouponPage() {
+        server();
+        AppDriver.loginNewUser();
+        GameCouponFragment page = open(GameCouponFragment.class, com.evvatix.store.ui.fragment.GameCouponFragment.args("102", "星际指挥官"));
+        await(() -> texts(page.requireView()).contains("星际指挥官代金券"));
+        int left = server().data().couponsLeft("c4");
+
+        click(TradeScreens.row(page.requireView(), "星际指挥官代金券", R.id.gameDownload));
+        await(() -> server().data().couponsLeft("c4") == left - 1);
+        assertEquals(page.getString(R.string.coupon_got_text),
+                ((android.widget.TextView) TradeScreens.row(page.requireView(), "星际指挥官代金券", R.id.gameDownload)).getText().toString());
+    }
 }

@@ -1,6 +1,7 @@
 package com.evvatix.store.ui.fragment;
 
 import static com.evvatix.store.AppDriver.await;
+import static com.evvatix.store.AppDriver.click;
 import static com.evvatix.store.AppDriver.loginAs;
 import static com.evvatix.store.AppDriver.open;
 import static com.evvatix.store.AppDriver.server;
@@ -15,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -80,5 +83,71 @@ public class DownloadWaitFragmentTest {
         await(() -> !texts(root).contains("星际指挥官"));
         await(() -> toast().equals(page.getString(R.string.download_task_removed)));
         assertNull(Downloader.find("102"));
+    }
+
+    private static String event(View root, String game) {
+        return ((TextView) row(root, game).findViewById(R.id.downloadEvent)).getText().toString();
+    }
+
+    @Test
+    public void pausesAndResumesFromTheRowAndFollowsInstalls() throws Exception {
+        server();
+        loginAs("player01");
+        runDownloadService();
+        Application app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field field = Downloader.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        DownloadWaitFragment page;
+        View root;
+        // While the test holds the downloader, the block's progress reports wait: the task stays downloading.
+        synchronized (field.get(null)) {
+            page = open(DownloadWaitFragment.class, DownloadFragment.args("104"));
+            root = page.requireView();
+            await(() -> texts(root).contains("烈焰战神") && texts(row(root, "烈焰战神")).contains(page.getString(R.string.download_state_downloading)));
+            assertEquals(page.getString(R.string.download_event_pause), event(root, "烈焰战神"));
+            click(row(root, "烈焰战神").findViewById(R.id.downloadEvent));
+        }
+        await(() -> texts(row(root, "烈焰战神")).contains(page.getString(R.string.download_state_paused)));
+        assertEquals(page.getString(R.string.download_event_resume), event(root, "烈焰战神"));
+        assertTrue(Downloader.find("104").getSaved() < Downloader.find("104").getSize());
+
+        click(row(root, "烈焰战神").findViewById(R.id.downloadEvent));
+        await(() -> texts(row(root, "烈焰战神")).contains(page.getString(R.string.download_state_completed)));
+        // the resumed file is whole: its manifest names the game's package
+        assertEquals("com.example.lieyan", Downloader.find("104").getPkg());
+        assertEquals(page.getString(R.string.download_event_install), event(root, "烈焰战神"));
+
+        // the system installs the package, then removes it
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.lieyan";
+        installed.applicationInfo = new android.content.pm.ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(installed);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.lieyan")));
+        await(() -> event(root, "烈焰战神").equals(page.getString(R.string.download_event_launch)));
+        Shadows.shadowOf(app.getPackageManager()).removePackage("com.example.lieyan");
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.lieyan")));
+        await(() -> event(root, "烈焰战神").equals(page.getString(R.string.download_event_install)));
+    }
+
+    @Test
+    public void asksAgainEveryThreeSecondsWhileThePackageIsPrepared() {
+        server().data().buildingPackage("101", true);
+        loginAs("player01");
+        runDownloadService();
+        long opened = android.os.SystemClock.uptimeMillis();
+        DownloadWaitFragment page = open(DownloadWaitFragment.class, DownloadFragment.args("101"));
+        View root = page.requireView();
+        await(() -> asks("101") == 2);
+        assertTrue(android.os.SystemClock.uptimeMillis() - opened >= 3000);
+        assertNull(Downloader.find("101"));
+
+        server().data().buildingPackage("101", false);
+        await(() -> texts(root).contains("剑影江湖"));
+        assertEquals(3, asks("101"));
+    }
+
+    private static long asks(String gameId) {
+        return server().requests("/mb/game/down").stream().filter(r -> gameId.equals(r.get("gameId"))).count();
     }
 }

@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailFragmentTest {
 
@@ -83,5 +86,19 @@ public class GameDetailFragmentTest {
         download.performClick();
         Intent installer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(installer), installer.getType().contains("package-archive"));
+    }
+
+    /** A game's video comes first among the screenshots, in the video player, and starts. */
+    @Test
+    public void startsTheGamesVideoAheadOfTheScreenshots() {
+        server();
+        GameDetailFragment page = (GameDetailFragment) shownTab(openGame("105"));
+        RecyclerView shots = page.requireView().findViewById(R.id.screenshot);
+        await(() -> shots.getChildCount() > 1);
+        JCVideoPlayerStandard player = shots.getChildAt(0).findViewById(R.id.shot_video);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals("http://localhost:18801/video/105.mp4", player.url);
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PREPARING, player.currentState);
+        assertEquals(View.GONE, shots.getChildAt(1).findViewById(R.id.shot_video).getVisibility());
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.evvatix.base.ui.activity.FragActivity;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
+import com.evvatix.store.StoreApp;
 import com.evvatix.store.utils.UIRouter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -51,7 +52,7 @@ public class MainFragmentTest {
 
     @Test
     public void theTabsShowThePagesTheirEventsNameAndPagesInsideSwitchThem() {
-        assertEquals(5, tabs.getMenu().size());
+        assertEquals(6, tabs.getMenu().size());
         assertTrue(shownTab() instanceof MainHomeFragment);
 
         tabs.findViewById(1).performClick();
@@ -76,5 +77,19 @@ public class MainFragmentTest {
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AboutStoreFragment.class.getName(), opened.getStringExtra(FragActivity.BundleKey.fragment));
         assertEquals(4, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void anH5webMenuShowsTheStoreWebPage() {
+        tabs.findViewById(5).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, tabs.getSelectedItemId());
+        Fragment guide = shownTab();
+        assertTrue(guide instanceof StoreWebFragment);
+        android.webkit.WebView web = (android.webkit.WebView) MainHomeFragmentTest.find(guide.requireView(),
+                v -> v instanceof android.webkit.WebView).get(0);
+        AppDriver.await(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(((StoreApp) RuntimeEnvironment.getApplication()).getH5ApiHost() + "/h5/guide",
+                Shadows.shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -69,4 +69,24 @@ public class MainGameFragmentTest {
         AppDriver.await(() -> AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("烈焰战神"));
         assertFalse(AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("星际指挥官"));
     }
+
+    /** The list asks the server page by page: pulling up at its end loads and appends the next page. */
+    @Test
+    public void pullingUpAtTheEndLoadsTheNextPage() {
+        for (int i = 1; i <= 11; i++) {
+            AppDriver.server().data().launchGame("新游" + i, "4");
+        }
+        MainGameFragment page = AppDriver.open(MainGameFragment.class, new android.os.Bundle());
+        androidx.recyclerview.widget.RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        AppDriver.await(() -> list.getAdapter().getItemCount() == 15);
+        assertEquals("1", lastList().get("page"));
+
+        list.scrollToPosition(14);
+        // The user pulls up at the end of the list (the refresh layout's load-more).
+        assertTrue(((com.scwang.smart.refresh.layout.api.RefreshLayout) page.requireView().findViewById(R.id.refreshLayout)).autoLoadMore());
+        AppDriver.await(() -> list.getAdapter().getItemCount() == 16);
+        assertEquals("2", lastList().get("page"));
+        list.scrollToPosition(15);
+        AppDriver.await(() -> AppDriver.texts(list).contains("新游11"));
+    }
 }

@@ -2,6 +2,7 @@ package com.evvatix.store.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -133,6 +134,24 @@ public class MainHomeFragmentTest {
         }
         assertNotNull(next);
         assertTrue(next.getExtras().getString(SpecialWebFragment.BundleKey.getUrl()).contains("/activate"));
+    }
+
+    @Test
+    public void theAdRowPopsUpOnceADay() throws Exception {
+        StoreUtils.getAppSP().put("show.activation", true);
+        home();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && !SpecialWebFragment.class.getName().equals(next.getStringExtra(FragActivity.BundleKey.fragment))) {
+            next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(next.getExtras().getString(SpecialWebFragment.BundleKey.getUrl()).endsWith("/h5/box/adview"));
+        org.json.JSONObject ad = new org.json.JSONObject(next.getExtras().getString(SpecialWebFragment.BundleKey.getDataJson()));
+        assertEquals("策略新作限时0.3折", ad.getJSONObject("data").getString("subtitle"));
+
+        // The app started again the same day: no second pop-up.
+        clearStarted();
+        home();
+        assertNull(nextPage());
     }
 
     @Test

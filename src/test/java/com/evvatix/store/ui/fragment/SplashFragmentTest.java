@@ -84,7 +84,7 @@ public class SplashFragmentTest {
 
         assertTrue(initSent(inits, "token-from-an-old-install"));
         assertFalse(UserManager.isLogged());
-        assertEquals(5, DataManager.getStoreInit().menus.length);
+        assertEquals(6, DataManager.getStoreInit().menus.length);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(shownIn(next) instanceof PhoneLoginFragment);
         assertTrue(splash.requireActivity().isFinishing());
@@ -114,7 +114,7 @@ public class SplashFragmentTest {
         for (int i = 0; i < tabs.getMenu().size(); i++) {
             titles.append(tabs.getMenu().getItem(i).getTitle()).append('|');
         }
-        assertEquals("首页|游戏|交易|领取|我的|", titles.toString());
+        assertEquals("首页|游戏|交易|领取|我的|攻略|", titles.toString());
     }
 
     @Test

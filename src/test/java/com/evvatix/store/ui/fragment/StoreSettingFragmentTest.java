@@ -6,17 +6,24 @@ import static com.evvatix.store.AppDriver.follow;
 import static com.evvatix.store.AppDriver.loginAs;
 import static com.evvatix.store.AppDriver.open;
 import static com.evvatix.store.AppDriver.storeInit;
+import static com.evvatix.store.AppDriver.server;
 import static com.evvatix.store.AppDriver.texts;
+import static com.evvatix.store.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.evvatix.store.R;
 import com.evvatix.store.StoreApp;
+import com.evvatix.store.download.Downloader;
+import com.evvatix.store.ui.dialog.Update;
 import com.evvatix.store.manager.DataManager;
 import com.suke.widget.SwitchButton;
 
@@ -24,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -89,5 +97,44 @@ public class StoreSettingFragmentTest {
         StoreSettingFragment page = open(StoreSettingFragment.class, null);
         click(page.requireView().findViewById(R.id.feedback));
         assertTrue(follow(PhoneLoginFragment.class) != null);
+    }
+
+    @Test
+    public void theVersionTapOffersTheNewerVersion() {
+        server().data().publishVersion(15500, "1.5.5", 15000, false);
+        try {
+            // the splash loads the store's init data, the latest version with it
+            open(SplashFragment.class, SplashFragment.args(false));
+            await(() -> DataManager.getStoreInit().latest != null && DataManager.getStoreInit().latest.canUpdate());
+            StoreSettingFragment page = open(StoreSettingFragment.class, null);
+            assertFalse(ShadowDialog.getLatestDialog() instanceof Update);
+            click(page.requireView().findViewById(R.id.version));
+            await(() -> ShadowDialog.getLatestDialog() instanceof Update && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("发现新版本 1.5.5", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle)).getText().toString());
+        } finally {
+            server().data().publishVersion(15400, "1.5.4", 15000, false);
+        }
+    }
+
+    @Test
+    public void clearCacheRemovesTheDownloadsAndTheCachedFiles() throws Exception {
+        storeInit();
+        loginAs("player01");
+        DownloadWaitFragmentTest.runDownloadService();
+        open(DownloadWaitFragment.class, DownloadFragment.args("105"));
+        await(() -> Downloader.find("105") != null && Downloader.find("105").isCompleted());
+        // the app's cache folder (the statics keep the first test's app folders in this JVM)
+        java.io.File cached = new java.io.File(com.evvatix.store.data.Constant.cachePaths[1], "page-cache.bin");
+        cached.getParentFile().mkdirs();
+        java.nio.file.Files.write(cached.toPath(), new byte[2 * 1024 * 1024]);
+
+        StoreSettingFragment page = open(StoreSettingFragment.class, null);
+        TextView clear = page.requireView().findViewById(R.id.clearCache);
+        await(() -> !"0M".contentEquals(clear.getText()));
+        click(clear);
+        await(() -> toast().equals(page.getString(R.string.cache_clear_success)));
+        await(() -> "0M".contentEquals(clear.getText()));
+        assertFalse(cached.exists());
+        assertNull(Downloader.find("105"));
     }
 }

@@ -8,6 +8,7 @@ import static com.evvatix.store.AppDriver.storeInit;
 import static com.evvatix.store.AppDriver.texts;
 import static com.evvatix.store.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,10 +21,12 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.blankj.utilcode.util.ClipboardUtils;
+import com.evvatix.store.AppDriver;
 import com.evvatix.store.StoreApp;
 import com.evvatix.store.manager.UserManager;
 import com.evvatix.webkit.BaseWebKit;
@@ -37,11 +40,16 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 
 /**
  * The store's web page: it loads the URL it is given and its pages call the appAndroidJS bridge.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StoreWebFragmentTest.PostingWebView.class)
 public class StoreWebFragmentTest {
 
     private static WebView webView(View root) {
@@ -161,5 +169,107 @@ public class StoreWebFragmentTest {
         View core = ((ViewGroup) page.requireView().findViewById(com.evvatix.base.R.id.webContainer)).getChildAt(0);
         assertTrue(String.valueOf(core), core instanceof BaseX5WebView);
         assertEquals(h5() + "/h5/box", ((BaseX5WebView) core).getUrl());
+    }
+
+    @Test
+    public void theBridgeAsksALoggedOutUserToLogInAndSharesToWeChat() {
+        storeInit();
+        loginAs("player01");
+        StoreWebFragment page = open(StoreWebFragment.class, StoreWebFragment.args("游戏盒子", h5() + "/h5/box"));
+        page.isLogged();
+        await(() -> true);
+        assertFalse(page.requireActivity().isFinishing());
+
+        // The page shares a link with its title and icon; here WeChat is not on the phone.
+        page.shareUrlToWeChat(h5() + "/h5/box?shareTitle=%E6%B8%B8%E6%88%8F%E7%9B%92%E5%AD%90&shareIcon=" + h5() + "/img/store-logo.png");
+        await(() -> page.getString(com.evvatix.store.R.string.wechat_not_installed).equals(toast()));
+
+        AppDriver.logout();
+        page.isLogged();
+        await(() -> page.requireActivity().isFinishing());
+        Intent login = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.evvatix.store.ui.activity.MainActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void theFileChooserHandsThePickedFileToThePage() {
+        storeInit();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        StoreWebFragment page = open(StoreWebFragment.class, StoreWebFragment.args("意见反馈", h5() + "/h5/guide"));
+        WebView view = webView(page.requireView());
+        Uri[][] picked = {null};
+        assertTrue(Shadows.shadowOf(view).getWebChromeClient().onShowFileChooser(view, uris -> picked[0] = uris,
+                new WebChromeClient.FileChooserParams() {
+                    public int getMode() {
+                        return MODE_OPEN;
+                    }
+
+                    public String[] getAcceptTypes() {
+                        return new String[]{"image/*"};
+                    }
+
+                    public boolean isCaptureEnabled() {
+                        return false;
+                    }
+
+                    public CharSequence getTitle() {
+                        return null;
+                    }
+
+                    public String getFilenameHint() {
+                        return null;
+                    }
+
+                    public Intent createIntent() {
+                        return null;
+                    }
+                }));
+        await(() -> true);
+        Intent chooser = Shadows.shadowOf(page.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        assertEquals("image/*", chooser.getType());
+        Shadows.shadowOf(page.requireActivity()).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals("content://media/external/images/media/7", picked[0][0].toString());
+    }
+
+    @Test
+    public void postsAPostUrlWithItsFields() {
+        storeInit();
+        StoreWebFragment page = open(StoreWebFragment.class,
+                StoreWebFragment.args("活动报名", "POST:" + h5() + "/h5/box?account=player01&from=app"));
+        PostingWebView web = Shadow.extract(webView(page.requireView()));
+        await(() -> web.postedUrl != null);
+        assertEquals(h5() + "/h5/box", web.postedUrl);
+        assertEquals("account=player01&from=app", new String(web.postedData, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Robolectric's web view, keeping what the page asks it to post (its own drops postUrl). */
+    @Implements(WebView.class)
+    public static class PostingWebView extends ShadowWebView {
+        String postedUrl;
+        byte[] postedData;
+
+        @Implementation
+        protected void postUrl(String url, byte[] postData) {
+            postedUrl = url;
+            postedData = postData;
+        }
+    }
+
+    @Test
+    public void theSuperWebPageLoadsItsUrlAndGoesBackInIt() {
+        storeInit();
+        SuperWebFragment page = open(SuperWebFragment.class, SuperWebFragment.args("游戏攻略", h5() + "/h5/guide"));
+        ShadowWebView web = Shadows.shadowOf(webView(page.requireView()));
+        await(() -> web.getLastLoadedUrl() != null);
+        assertEquals(h5() + "/h5/guide", web.getLastLoadedUrl());
+        web.setCanGoBack(true);
+        page.requireActivity().onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        await(() -> web.getGoBackInvocations() == 1);
+        assertFalse(page.requireActivity().isFinishing());
     }
 }

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkInfo;
@@ -181,8 +182,23 @@ public class NewGameViewTest {
         // A launched game's row plays it: here a download, the game having no cloud version.
         int asked = AppDriver.server().requests("/mb/game/down").size();
         AppDriver.click(row(reservations, "仙途问道").findViewById(R.id.gameDownload));
-        AppDriver.await(() -> Downloader.getTasks().stream().anyMatch(t -> "105".equals(t.getGameId())));
+        View play = row(reservations, "仙途问道").findViewById(R.id.gameDownload);
+        AppDriver.await(() -> play.getContext().getString(R.string.download_event_install).equals(((TextView) play).getText().toString()));
         assertEquals("105", AppDriver.server().requests("/mb/game/down").get(asked).get("gameId"));
+        // The downloads outlive the test in this JVM: a finished one would offer its install at the next start.
+        Downloader.delete("105");
+    }
+
+    @Test
+    public void cancelsFromMyReservations() {
+        reminders();
+        NewGameView view = newGames();
+        AppDriver.post("/mb/game_launch_notice/reservation", "userToken=" + UserManager.getUserToken() + "&noticeListId=650");
+        View mine = tab(view, 2, "王国纪元");
+        int before = AppDriver.server().data().rows("reservations").size();
+        AppDriver.click(row(mine, "王国纪元").findViewById(R.id.buttonCancelSubscribe));
+        AppDriver.await(() -> AppDriver.server().data().rows("reservations").size() == before - 1);
+        AppDriver.await(() -> !AppDriver.texts(mine).contains("王国纪元"));
     }
 
     @Test
