@@ -251,6 +251,8 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
                 cellBinding.buttonCancelSubscribe.setVisibility(serversGameData.getReservation() ? View.VISIBLE : View.INVISIBLE);
                 cellBinding.gameDownload.setVisibility(View.INVISIBLE);
             } else {
+                cellBinding.buttonSubscribe.setVisibility(View.INVISIBLE);
+                cellBinding.buttonCancelSubscribe.setVisibility(View.INVISIBLE);
                 cellBinding.gameDownload.setVisibility(View.VISIBLE);
                 // The 0 to 100 range matches the percentage computed in onDownloadUpdated.
                 cellBinding.gameDownload.setMinProgress(0);
