@@ -371,7 +371,8 @@ public class Downloader implements IDownloader {
       task.setState(5)
           .setSaved(task.getSize());
       onReadApkInformation(task);
-      mainNotify.notify(task, true);
+      // The finished state is always delivered: a progress notice in the last second must not drop it.
+      mainNotify.notify(task, false);
       onInstall(task);
     } else {
       for (Block block : blocks) {
