@@ -169,7 +169,8 @@ public final class AppDriver {
         upForASecond();
         open(SplashFragment.class, SplashFragment.args(true));
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = app.getNextStartedActivity()) != null);
+        // a download that an earlier test of this JVM finished may still ask the system to install it
+        await(() -> (next[0] = app.getNextStartedActivity()) != null && next[0].getComponent() != null);
         FragActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
