@@ -112,10 +112,12 @@ public class DownloadWaitFragmentTest {
         assertTrue(Downloader.find("104").getSaved() < Downloader.find("104").getSize());
 
         click(row(root, "烈焰战神").findViewById(R.id.downloadEvent));
-        await(() -> texts(row(root, "烈焰战神")).contains(page.getString(R.string.download_state_completed)));
+        // the row may show the finished task while its file is still being read
+        await(() -> texts(row(root, "烈焰战神")).contains(page.getString(R.string.download_state_completed))
+                && Downloader.find("104").getPkg() != null);
         // the resumed file is whole: its manifest names the game's package
         assertEquals("com.example.lieyan", Downloader.find("104").getPkg());
-        assertEquals(page.getString(R.string.download_event_install), event(root, "烈焰战神"));
+        await(() -> event(root, "烈焰战神").equals(page.getString(R.string.download_event_install)));
 
         // the system installs the package, then removes it
         PackageInfo installed = new PackageInfo();
