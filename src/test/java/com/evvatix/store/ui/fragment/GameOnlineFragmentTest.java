@@ -24,29 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GameOnlineFragmentTest {
 
-    private static WebView webView(android.view.View root) {
-        if (root instanceof WebView) {
-            return (WebView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                WebView found = webView(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void playsTheWebGameAndAsksBeforeLeaving() {
         server();
         loginAs("player01");
         GameOnlineFragment page = open(GameOnlineFragment.class, GameOnlineFragment.args("萌宠消消乐", "103"));
-        await(() -> webView(page.requireView()) != null
-                && Shadows.shadowOf(webView(page.requireView())).getLastLoadedUrl() != null);
-        assertTrue(Shadows.shadowOf(webView(page.requireView())).getLastLoadedUrl().contains("/h5/play/103"));
+        await(() -> StoreWebFragmentTest.webView(page.requireView()) != null
+                && Shadows.shadowOf(StoreWebFragmentTest.webView(page.requireView())).getLastLoadedUrl() != null);
+        assertTrue(Shadows.shadowOf(StoreWebFragmentTest.webView(page.requireView())).getLastLoadedUrl().contains("/h5/play/103"));
 
         page.requireActivity().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.evvatix.base.ui.activity.FragActivity;
@@ -35,21 +34,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class SpecialWebFragmentTest {
 
-    private static WebView webView(View root) {
-        if (root instanceof WebView) {
-            return (WebView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void loadsThePageAndAnswersItsBridge() throws Exception {
         storeInit();
@@ -57,7 +41,7 @@ public class SpecialWebFragmentTest {
         MainMineFragment host = open(MainMineFragment.class, null);
         UIRouter.toSpecialWebFragment(host, host.requireView(), url, "{\"from\":\"home\"}", false);
         SpecialWebFragment page = follow(SpecialWebFragment.class);
-        WebView web = webView(page.requireView());
+        WebView web = StoreWebFragmentTest.webView(page.requireView());
         assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
 
         DWebView.Bridge bridge = (DWebView.Bridge) Shadows.shadowOf(web).getJavascriptInterface("_dsbridge");
@@ -78,7 +62,7 @@ public class SpecialWebFragmentTest {
             next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (!SpecialWebFragment.class.getName().equals(next.getStringExtra(FragActivity.BundleKey.fragment)));
         FragActivity activity = Robolectric.buildActivity(FragActivity.class, next).setup().get();
-        WebView web = webView(activity.getWindow().getDecorView());
+        WebView web = StoreWebFragmentTest.webView(activity.getWindow().getDecorView());
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("/h5/box/activate"));
         DWebView.Bridge bridge = (DWebView.Bridge) Shadows.shadowOf(web).getJavascriptInterface("_dsbridge");
 

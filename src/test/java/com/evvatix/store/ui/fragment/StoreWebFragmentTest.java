@@ -52,7 +52,8 @@ import org.robolectric.shadow.api.Shadow;
 @Config(shadows = StoreWebFragmentTest.PostingWebView.class)
 public class StoreWebFragmentTest {
 
-    private static WebView webView(View root) {
+    /** The web view inside a page's views (the web kit's core), or null. */
+    static WebView webView(View root) {
         if (root instanceof WebView) {
             return (WebView) root;
         }
