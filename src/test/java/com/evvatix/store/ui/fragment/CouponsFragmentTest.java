@@ -62,7 +62,8 @@ public class CouponsFragmentTest {
 
         click(TradeScreens.row(page.requireView(), "星际指挥官代金券", R.id.gameDownload));
         await(() -> server().data().couponsLeft("c4") == left - 1);
-        assertEquals(page.getString(R.string.coupon_got_text),
-                ((android.widget.TextView) TradeScreens.row(page.requireView(), "星际指挥官代金券", R.id.gameDownload)).getText().toString());
+        // the row changes once the server's answer has come back to the page
+        await(() -> page.getString(R.string.coupon_got_text).equals(
+                ((android.widget.TextView) TradeScreens.row(page.requireView(), "星际指挥官代金券", R.id.gameDownload)).getText().toString()));
     }
 }
