@@ -50,8 +50,9 @@ public class MainGameFragmentTest {
         }
         AppDriver.click(type);
         AppDriver.upForASecond();
-        AppDriver.await(() -> "3".equals(lastList().get("gameTypeId")) && !AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("剑影江湖"));
-        assertTrue(AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("星际指挥官"));
+        // the list empties before the type's games arrive
+        AppDriver.await(() -> "3".equals(lastList().get("gameTypeId")) && !AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("剑影江湖")
+                && AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("星际指挥官"));
         assertEquals("hot", lastList().get("orderBy"));
 
         AppDriver.click(games.findViewById(R.id.gameNew));
@@ -83,7 +84,8 @@ public class MainGameFragmentTest {
 
         list.scrollToPosition(14);
         // The user pulls up at the end of the list (the refresh layout's load-more).
-        assertTrue(((com.scwang.smart.refresh.layout.api.RefreshLayout) page.requireView().findViewById(R.id.refreshLayout)).autoLoadMore());
+        // (it refuses while the first page's refresh is still finishing)
+        AppDriver.await(((com.scwang.smart.refresh.layout.api.RefreshLayout) page.requireView().findViewById(R.id.refreshLayout))::autoLoadMore);
         AppDriver.await(() -> list.getAdapter().getItemCount() == 16);
         assertEquals("2", lastList().get("page"));
         list.scrollToPosition(15);
