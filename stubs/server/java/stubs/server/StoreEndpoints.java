@@ -302,7 +302,7 @@ class StoreEndpoints {
                     "commonData", obj("appMainUrl", H5 + "/h5/box", "fileMain", API_HOST + "/", "serviceUrl", H5 + "/h5/service",
                             "cancelAccountUrl", "http://localhost:" + StoreServer.AGREE + "/agree/cancel"),
                     "xyData", obj("yhXY", "http://localhost:" + StoreServer.AGREE + "/agree/user", "ysXY", "http://localhost:" + StoreServer.AGREE + "/agree/privacy"),
-                    "appMenu", seedArray("appMenu"), "upAppData", latest, "trumpetTradeData", d.seed.get("trade"),
+                    "appMenu", appMenu(), "upAppData", latest, "trumpetTradeData", d.seed.get("trade"),
                     "startUpImg", img("startup"));
         });
         on("/mb/activation", r -> {
@@ -363,6 +363,17 @@ class StoreEndpoints {
             }
             return arr(games(hits, optionalMe(r)));
         });
+    }
+
+    /** The main tabs; the system property store.home=v1 serves the v1 home as the home tab. */
+    private JsonArray appMenu() {
+        JsonArray menus = seedArray("appMenu");
+        for (JsonElement menu : menus) {
+            if ("v1".equals(System.getProperty("store.home")) && "HomeMainView".equals(str(menu.getAsJsonObject(), "modelValue"))) {
+                menu.getAsJsonObject().addProperty("modelValue", "V1HomeMainView");
+            }
+        }
+        return menus;
     }
 
     private JsonObject project(String clazz, String title, String order, List<JsonElement> games) {
@@ -668,7 +679,7 @@ class StoreEndpoints {
             require(str(data, "content").trim().length() >= 5, "请至少填写5个字的问题描述");
             d.table("feedback").add(obj("userId", str(user, "id"), "type", str(data, "type"), "content", str(data, "content"),
                     "qq", str(data, "qq"), "phone", str(data, "phone"), "attachment", str(data, "attachment"),
-                    "state", 0, "reply", "", "create_time", now()));
+                    "state", 1, "reply", "", "create_time", now()));
             return done("提交成功，我们会尽快处理", new JsonObject());
         });
         on("/kf/findcomplain", r -> {
@@ -804,7 +815,13 @@ class StoreEndpoints {
                 else byGame.computeIfAbsent(str(c, "gameId"), k -> new JsonArray()).add(coupon(c, user));
             }
             JsonArray games = new JsonArray();
-            byGame.forEach((id, list) -> games.add(obj("gameInfo", game(gameRecord(id), user), "couponList", list)));
+            byGame.forEach((id, list) -> {
+                JsonObject game = game(gameRecord(id), user);
+                // the header's "N张可领": the game's coupons in stock that the user has not got yet
+                game.addProperty("couponCount", String.valueOf(d.where("coupons", "gameId", id).stream()
+                        .filter(c -> num(c, "left") > 0 && !claimed("couponClaims", "couponId", str(c, "id"), user)).count()));
+                games.add(obj("gameInfo", game, "couponList", list));
+            });
             return arr(List.of(obj("class", "couponListItemView", "data", common), obj("class", "couponGameItemView", "data", games)));
         });
         on("/mb/coupon/user_get", r -> {
@@ -1105,7 +1122,7 @@ class StoreEndpoints {
         });
         on("/sqk/buy/order_history", r -> {
             JsonObject user = me(r);
-            List<JsonElement> list = d.where("orders", "userId", str(user, "id")).stream().filter(o -> "saveCard".equals(str(o, "kind")))
+            List<JsonElement> list = d.where("orders", "userId", str(user, "id")).stream().filter(o -> List.of("saveCard", "vip").contains(str(o, "kind")))
                     .map(o -> obj("name", str(o, "subject"), "orderMoney", String.valueOf(num(o, "moneyFen") / 100.0),
                             "paySuccessTime", "未支付", "validStartTime", "", "validEndTime", "")).collect(Collectors.toList());
             return page(r, list);

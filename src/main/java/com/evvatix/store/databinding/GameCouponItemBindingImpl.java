@@ -12,9 +12,9 @@ import com.evvatix.store.R;
 import com.evvatix.store.generated.callback.OnClickListener;
 
 /**
- * Binds one coupon row: title, usage text, the root's selected state, and which of the get/use
- * views is shown. A click on getCoupon is passed to the click listener along with the row's data
- * and index.
+ * Binds one coupon row: title, usage text, amount, condition, the root's selected state, and which
+ * of the get/use views is shown. A click on getCoupon is passed to the click listener along with
+ * the row's data and index.
  */
 public class GameCouponItemBindingImpl extends GameCouponItemBinding implements OnClickListener.Listener {
 
@@ -23,8 +23,8 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Views that have an id but no binding expression. The numbers are their slots in the
-        // 8-entry bindings array. Slots 0 to 4 hold the views that do carry expressions.
+        // Views found by id. The numbers are their slots in the 8-entry bindings array. Slots 0 to 4
+        // hold the views found by tag.
         sViewsWithIds.put(R.id.money, 5);
         sViewsWithIds.put(R.id.describe, 6);
         sViewsWithIds.put(R.id.textDescribe, 7);
@@ -157,6 +157,8 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
         com.evvatix.store.bean.Coupon.Column data = mData;
         java.lang.String dataTitle = null;
         java.lang.String dataUseDesc = null;
+        java.lang.String dataMoneyY = null;
+        java.lang.String dataDescribe = null;
         boolean dataIsGet = false;
         boolean notDataIsGet = false;
 
@@ -165,7 +167,7 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
 
 
 
-                // With null data, title and description stay null and dataIsGet stays false. The
+                // With null data, the texts stay null and dataIsGet stays false. The
                 // get button then shows and the use button hides.
                 if (data != null) {
                     // read data.title
@@ -174,6 +176,10 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
                     dataUseDesc = data.useDesc;
                     // read data.isGet()
                     dataIsGet = data.isGet();
+                    // read StoreUtils.subZeroAndDot(data.moneyY)
+                    dataMoneyY = com.evvatix.store.utils.StoreUtils.subZeroAndDot(data.moneyY);
+                    // read data.describe
+                    dataDescribe = data.describe;
                 }
 
 
@@ -194,6 +200,8 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
             this.mboundView0.setSelected(dataIsGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUseDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, dataMoneyY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescribe, dataDescribe);
             ViewBinding.showView(this.useCoupon, dataIsGet);
         }
     }

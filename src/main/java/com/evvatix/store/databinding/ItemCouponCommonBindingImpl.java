@@ -106,7 +106,7 @@ public class ItemCouponCommonBindingImpl extends ItemCouponCommonBinding {
     public void setData(@Nullable com.evvatix.store.bean.Coupon.Column Data) {
         this.mData = Data;
         synchronized (this) {
-            // 0x4 falls inside the 0xc mask, so a new Data always refreshes both text views.
+            // 0x4 falls inside the 0xc mask, so a new Data always refreshes the text views.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
@@ -133,22 +133,32 @@ public class ItemCouponCommonBindingImpl extends ItemCouponCommonBinding {
         java.lang.String dataTitle = null;
         // data.useDesc
         java.lang.String dataUseDesc = null;
+        // StoreUtils.subZeroAndDot(data.moneyY)
+        java.lang.String dataMoneyY = null;
+        // data.describe
+        java.lang.String dataDescribe = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
 
 
-            // With null Data both strings stay null, so the two text views are cleared.
+            // With null Data the strings stay null, so the text views are cleared.
             if (Data != null) {
                 // read data.title
                 dataTitle = Data.title;
                 // read data.useDesc
                 dataUseDesc = Data.useDesc;
+                // read StoreUtils.subZeroAndDot(data.moneyY)
+                dataMoneyY = com.evvatix.store.utils.StoreUtils.subZeroAndDot(Data.moneyY);
+                // read data.describe
+                dataDescribe = Data.describe;
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUseDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, dataMoneyY);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescribe, dataDescribe);
         }
     }
 

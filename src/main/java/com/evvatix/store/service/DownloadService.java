@@ -107,6 +107,7 @@ public class DownloadService extends Service implements MainNotify.Listener {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        isForeground = intent.getBooleanExtra("isForeground", false);
         // Replaces the onCreate notification under the same downloadId. START_STICKY asks the
         // system to recreate the service after it is killed.
         Notification notification = notificationBuilder(pendingIntent())

@@ -32,6 +32,7 @@ import com.evvatix.store.ui.fragment.CampaignInfoFragment;
 import com.evvatix.store.ui.fragment.CheckInEveryDayFragment;
 import com.evvatix.store.ui.fragment.CheckInRecordFragment;
 import com.evvatix.store.ui.fragment.ChildTradeFragment;
+import com.evvatix.store.ui.fragment.DiscountFragment;
 import com.evvatix.store.ui.fragment.DownloadFragment;
 import com.evvatix.store.ui.fragment.DownloadWaitFragment;
 import com.evvatix.store.ui.fragment.ExchangeRecordFragment;
@@ -39,7 +40,6 @@ import com.evvatix.store.ui.fragment.FeedbackFragment;
 import com.evvatix.store.ui.fragment.FindPasswordFragment;
 import com.evvatix.store.ui.fragment.GameInfoFragment;
 import com.evvatix.store.ui.fragment.GameOnlineFragment;
-import com.evvatix.store.ui.fragment.GameRebateFragment;
 import com.evvatix.store.ui.fragment.GameTrumpetFragment;
 import com.evvatix.store.ui.fragment.GetCampaignFragment;
 import com.evvatix.store.ui.fragment.GiftInfoFragment;
@@ -425,7 +425,7 @@ public class UIRouter extends com.evvatix.base.utils.UIRouter {
     }
 
     public static void toGameRebate(Fragment fragment, View view) {
-        toPageEvent(fragment, view, RouterEvent.page(GameRebateFragment.class));
+        toPageEvent(fragment, view, RouterEvent.page(DiscountFragment.class));
     }
 
     public static void toFeedback(Fragment fragment, View view) {

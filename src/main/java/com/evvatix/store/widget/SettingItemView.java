@@ -157,12 +157,11 @@ public class SettingItemView extends LinearLayout implements View.OnClickListene
      *  没有子控件时，标签占满剩余空间。
      */
     protected void takeoutChildViews() {
-        // Rebuilds only while contentViews is empty. Children declared in XML are captured once
+        // Rebuilds only while contentViews is unset. Children declared in XML are captured once
         // and re-added between the label and the action view. A subclass that fills contentViews
-        // beforehand skips the rebuild. With no XML children the array stays empty, so the rebuild
-        // repeats on every measure pass. addView requests a new layout, so the rebuilt row is
+        // beforehand skips the rebuild. addView requests a new layout, so the rebuilt row is
         // measured in the following pass.
-        if (ObjectUtils.isEmpty(contentViews)) {
+        if (contentViews == null) {
             contentViews = new View[getChildCount()];
             if (ObjectUtils.isNotEmpty(contentViews)) {
                 for (int i = 0; i < contentViews.length; i++) {

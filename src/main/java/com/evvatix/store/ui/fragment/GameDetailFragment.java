@@ -574,7 +574,9 @@ public class GameDetailFragment extends StoreFragment {
     public void onClick(View view, Object model, int position) {
         super.onClick(view, model, position);
         if (view.getId() == R.id.screenshot) {
-            UIRouter.toImgBrowser(this, view, viewModel.getData().gameDetail.screenshots, position);
+            // The videos come before the pictures in the list, but the browser gets the pictures alone.
+            UIRouter.toImgBrowser(this, view, viewModel.getData().gameDetail.screenshots,
+                    position - (binding.screenshot.getAdapter().getItemCount() - viewModel.getData().gameDetail.screenshots.length));
         } else if (view.getId() == R.id.notifyItem || view.getId() == R.id.notifyInfo) {
             UIRouter.toPageEvent(this, view, (GameInfo.Notify) model);
         } else if (view.getId() == R.id.columnItem) {

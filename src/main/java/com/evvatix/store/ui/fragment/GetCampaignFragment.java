@@ -60,6 +60,7 @@ public class GetCampaignFragment extends StoreFragment {
     binding.roleName.setText(trumpetServ.name);
     binding.roleLevel.setText(trumpetServ.level);
     binding.recharge.setText(trumpetServ.recharge);
+    binding.getCampaign.setEnabled(true);
   }
 
   @Override

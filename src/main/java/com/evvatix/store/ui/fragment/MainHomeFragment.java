@@ -770,9 +770,6 @@ public class MainHomeFragment extends StoreFragment {
         binding.searchText.startViewAnimator();
         // 登录检测
         viewModel.userRefresh(user -> {
-            // 激活弹窗通道
-            boolean isShow = StoreUtils.getAppSP()
-                    .getBoolean("show.activation", false);
             if (user != null) {
                 // 激活判断
                 if (user.isActivation()) {
@@ -780,6 +777,9 @@ public class MainHomeFragment extends StoreFragment {
                     AppLog.setUserUniqueID(user.account);
                 }
             }
+            // 激活弹窗通道
+            boolean isShow = StoreUtils.getAppSP()
+                    .getBoolean("show.activation", false);
             boolean activation = TextUtils.equals(DataManager.getStoreInit()
                     .config.getActivation(), "1");
             // The activate page opens only when the app version code is at least 13100, the store

@@ -323,11 +323,8 @@ public class PhoneLoginFragment extends StoreFragment {
             // YJYZ context.
             viewModel.doPhoneQuickLogin(yjyzResult.getTag(), yjyzResult.getSeqId()
                     , yjyzResult.getOperator(), yjyzResult.getOperator(), StoreUtils.getSignMD5(YJYZ.getContext()), (msg,user) -> {
+                        // An accepted log-in goes on through onUserLogged, which opens the main page.
                         if (user==null){
-                            AppLog.onEventV3("active");
-                            UIRouter.toMainPage(PhoneLoginFragment.this, getRootView(),
-                                    true);
-                        }else {
                             ToastUtils.showShort(msg);
                         }
                         return null;

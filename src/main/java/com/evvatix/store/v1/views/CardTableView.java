@@ -165,6 +165,7 @@ public class CardTableView extends FrameLayout {
                 d.gender = data.gender;
                 d.corpId = data.corpId;
                 d.link = data.link;
+                d.onlineHours = data.onlineHours;
                 datas.add(d);
             }
         }

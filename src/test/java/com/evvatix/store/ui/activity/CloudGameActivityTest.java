@@ -142,6 +142,9 @@ public class CloudGameActivityTest {
         WebView page = pay.findViewById(R.id.brWebView);
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().contains("/pay/"));
         Object js = Shadows.shadowOf(page).getJavascriptInterface("appAndroidJS");
+        js.getClass().getMethod("hideCloseButtonJS").invoke(js);
+        await(() -> texts(pay.getWindow().getDecorView()).startsWith(game.getString(R.string.sdk_payment_title) + "|")
+                && pay.findViewById(R.id.brClose).getVisibility() == View.GONE);
         js.getClass().getMethod("gamePayFinishJS", String.class, int.class).invoke(js, "unpaid", 2);
         await(() -> !pay.isShowing());
         assertEquals(game.getString(R.string.payment_result_cancel), toast());

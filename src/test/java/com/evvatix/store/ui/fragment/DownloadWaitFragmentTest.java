@@ -93,7 +93,7 @@ public class DownloadWaitFragmentTest {
     public void pausesAndResumesFromTheRowAndFollowsInstalls() throws Exception {
         server();
         loginAs("player01");
-        runDownloadService();
+        DownloadService service = runDownloadService();
         Application app = RuntimeEnvironment.getApplication();
         java.lang.reflect.Field field = Downloader.class.getDeclaredField("instance");
         field.setAccessible(true);
@@ -105,10 +105,16 @@ public class DownloadWaitFragmentTest {
             root = page.requireView();
             await(() -> texts(root).contains("烈焰战神") && texts(row(root, "烈焰战神")).contains(page.getString(R.string.download_state_downloading)));
             assertEquals(page.getString(R.string.download_event_pause), event(root, "烈焰战神"));
+            // the system runs the restart by which the service goes into the foreground
+            service.onStartCommand(Shadows.shadowOf(app).getNextStartedService(), 0, 2);
             click(row(root, "烈焰战神").findViewById(R.id.downloadEvent));
         }
         await(() -> texts(row(root, "烈焰战神")).contains(page.getString(R.string.download_state_paused)));
         assertEquals(page.getString(R.string.download_event_resume), event(root, "烈焰战神"));
+        // the game keeps its own notification beside the summary
+        String shown = Shadows.shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications().stream()
+                .map(n -> n.extras.getCharSequence(Notification.EXTRA_TITLE) + ":" + n.extras.getCharSequence(Notification.EXTRA_TEXT)).collect(java.util.stream.Collectors.joining("|"));
+        assertTrue(shown, shown.contains("烈焰战神") && shown.contains("已完成下载"));
         assertTrue(Downloader.find("104").getSaved() < Downloader.find("104").getSize());
 
         click(row(root, "烈焰战神").findViewById(R.id.downloadEvent));

@@ -8,6 +8,7 @@ import static com.evvatix.store.AppDriver.loginAs;
 import static com.evvatix.store.AppDriver.open;
 import static com.evvatix.store.AppDriver.server;
 import static com.evvatix.store.AppDriver.storeInit;
+import static com.evvatix.store.AppDriver.texts;
 import static com.evvatix.store.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,8 +79,9 @@ public class FeedbackFragmentTest {
         assertEquals("举报", sent.get("type").getAsString());
         assertEquals("13900000000", sent.get("phone").getAsString());
         assertTrue(sent.get("attachment").getAsString().startsWith("/files/"));
-        // The page closes and the feedback records open.
+        // The page closes and the feedback records open: the new one waits to be handled.
         await(() -> page.requireActivity().isFinishing());
-        assertTrue(follow(BuySaveCardRecordFragment.class) != null);
+        BuySaveCardRecordFragment records = follow(BuySaveCardRecordFragment.class);
+        await(() -> texts(records.requireView()).contains("待处理"));
     }
 }

@@ -9,6 +9,7 @@ import static com.evvatix.store.AppDriver.upForASecond;
 import static com.evvatix.store.ui.fragment.GameGiftFragmentTest.row;
 import static com.evvatix.store.ui.fragment.GameInfoFragmentTest.openGame;
 import static com.evvatix.store.ui.fragment.GameInfoFragmentTest.withText;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -30,6 +31,7 @@ public class GameCouponFragmentTest {
         GameCouponFragment page = follow(GameCouponFragment.class);
         View root = page.requireView();
         await(() -> texts(root).contains("星际指挥官代金券"));
+        assertTrue(texts(row(root, "星际指挥官代金券")), texts(row(root, "星际指挥官代金券")).contains("|20|满100可用|"));
         upForASecond();
         int left = server().data().couponsLeft("c4");
 

@@ -49,7 +49,7 @@ public class GameDetailFragmentTest {
         RecyclerView shots = root.findViewById(R.id.screenshot);
         shots.getChildAt(0).performClick();
         ImgBrowserFragment browser = follow(ImgBrowserFragment.class);
-        assertEquals(0, browser.requireArguments().getInt("index"));
+        assertEquals(0, browser.requireArguments().getInt("image.index"));
         upForASecond();
 
         root.findViewById(R.id.ll_describe).performClick();
@@ -100,5 +100,8 @@ public class GameDetailFragmentTest {
         assertEquals("http://localhost:18801/video/105.mp4", player.url);
         assertEquals(JCVideoPlayer.CURRENT_STATE_PREPARING, player.currentState);
         assertEquals(View.GONE, shots.getChildAt(1).findViewById(R.id.shot_video).getVisibility());
+        // the first picture, behind the video, opens itself in the browser
+        shots.getChildAt(1).performClick();
+        assertEquals("1/3", ((TextView) follow(ImgBrowserFragment.class).requireView().findViewById(R.id.imgPosition)).getText().toString());
     }
 }

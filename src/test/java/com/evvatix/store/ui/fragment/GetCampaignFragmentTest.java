@@ -7,6 +7,7 @@ import static com.evvatix.store.AppDriver.server;
 import static com.evvatix.store.AppDriver.texts;
 import static com.evvatix.store.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -74,6 +75,8 @@ public class GetCampaignFragmentTest {
         AppDriver.loginNewUser();
         GetCampaignFragment page = open(GetCampaignFragment.class, GetCampaignFragment.args("a1"));
         await(() -> AppDriver.toast().contains("您在该游戏下还没有角色"));
+        // nothing to send without a role: 提交申请 can't be tapped
+        assertFalse(page.requireView().findViewById(R.id.getCampaign).isEnabled());
     }
 
     /** The Confirm dialog with the result: a new dialog with buttons (not the loading one). */

@@ -1,6 +1,7 @@
 package com.evvatix.store.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -134,6 +135,17 @@ public class MainHomeFragmentTest {
         }
         assertNotNull(next);
         assertTrue(next.getExtras().getString(SpecialWebFragment.BundleKey.getUrl()).contains("/activate"));
+    }
+
+    @Test
+    public void anActivatedUserGetsNoActivationPage() {
+        StoreUtils.getAppSP().remove("show.activation");
+        AppDriver.post("/mb/activation", "userToken=" + AppDriver.loginAs("player02") + "&code=WELCOME8");
+        home();
+        AppDriver.await(() -> StoreUtils.getAppSP().getBoolean("show.activation", false));
+        for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(next.getStringExtra(SpecialWebFragment.BundleKey.getUrl())).endsWith("/activate"));
+        }
     }
 
     @Test

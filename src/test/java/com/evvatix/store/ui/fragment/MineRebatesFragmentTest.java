@@ -34,6 +34,7 @@ public class MineRebatesFragmentTest {
         assertTrue(texts(page.requireView()).contains("已发放"));
 
         click(page.requireView().findViewById(R.id.getRebate));
-        AppDriver.follow(GameRebateFragment.class);
+        DiscountFragment rebate = AppDriver.follow(DiscountFragment.class);
+        await(() -> texts(rebate.requireView()).contains("热销折扣"));
     }
 }

@@ -73,6 +73,19 @@ public class PhoneLoginFragmentTest {
     }
 
     @Test
+    public void aRefusedOneClickLogInStaysOnTheLogInPage() {
+        YJYZ.setPhoneNumber("12345");
+        UserManager.isPreLogin = true;
+        try {
+            open(PhoneLoginFragment.class, null);
+            await(() -> AppDriver.toast().contains("一键登录校验失败"));
+        } finally {
+            UserManager.isPreLogin = false;
+        }
+        assertFalse(isMainPage(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+    }
+
+    @Test
     public void smsCodeLogInChecksThePhoneAndTheCode() {
         PhoneLoginFragment page = open(PhoneLoginFragment.class, null);
         View root = page.requireView();

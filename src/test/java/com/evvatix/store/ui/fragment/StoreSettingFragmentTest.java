@@ -55,6 +55,9 @@ public class StoreSettingFragmentTest {
         StoreSettingFragment page = follow(StoreSettingFragment.class);
         View root = page.requireView();
         assertTrue(texts(root).contains("用户协议") && texts(root).contains("平台介绍"));
+        // laid out again, the rows keep their place
+        MainHomeFragmentTest.find(root, v -> v instanceof com.evvatix.store.widget.SettingItemView).forEach(View::requestLayout);
+        await(() -> texts(root).contains("平台介绍"));
 
         click(root.findViewById(R.id.user_agreement));
         StoreWebFragment user = follow(StoreWebFragment.class);

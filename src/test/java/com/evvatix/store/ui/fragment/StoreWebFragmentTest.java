@@ -77,6 +77,7 @@ public class StoreWebFragmentTest {
         storeInit();
         loginAs("player01");
         StoreWebFragment page = open(StoreWebFragment.class, StoreWebFragment.args("游戏盒子", h5() + "/h5/box"));
+        assertTrue(texts(page.requireView()), texts(page.requireView()).startsWith("游戏盒子|"));
         ShadowWebView web = Shadows.shadowOf(webView(page.requireView()));
         await(() -> web.getLastLoadedUrl() != null);
         assertEquals(h5() + "/h5/box", web.getLastLoadedUrl());

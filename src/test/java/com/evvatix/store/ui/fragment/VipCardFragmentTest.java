@@ -51,6 +51,25 @@ public class VipCardFragmentTest {
     }
 
     @Test
+    public void theMineTabLeadsHereAndTheRecordListsTheOrder() {
+        AppDriver.storeInit();
+        AppDriver.loginAs("player17");
+        MainMineFragment mine = open(MainMineFragment.class, null);
+        await(() -> texts(mine.requireView()).contains("会员中心"));
+        MainMineFragmentTest.clickItem(AppDriver.withText(mine.requireView(), "会员中心"));
+        VipCardFragment page = AppDriver.follow(VipCardFragment.class);
+        RecyclerView gears = page.requireView().findViewById(R.id.vipGears);
+        await(() -> gears.getChildCount() == 2);
+        click(WelfareFragmentTest.itemShowing(gears, "30天"));
+        click(page.requireView().findViewById(R.id.vipRecharge));
+        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AppDriver.follow(StorePaymentFragment.class);
+        click(page.requireView().findViewById(R.id.vipRecord));
+        BuySaveCardRecordFragment record = AppDriver.follow(BuySaveCardRecordFragment.class);
+        await(() -> texts(record.requireView()).contains("VIP 30天"));
+    }
+
+    @Test
     public void sendsALoggedOutBuyerToLogIn() {
         server();
         AppDriver.logout();

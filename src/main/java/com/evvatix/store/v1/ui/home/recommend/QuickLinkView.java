@@ -135,9 +135,11 @@ public class QuickLinkView extends CardView {
             public void run() {
                 // Pass 0 scrolls fully right, then pass 1 scrolls back left, each after 300ms.
                 binding.scrollView.fullScroll(times % 2 == 0 ? View.FOCUS_RIGHT : View.FOCUS_LEFT);
-                // Stops after two passes.
+                // Stops after two passes, then hands over to the callback.
                 if (times + 1 < 2) {
                     scrollAnimation(times + 1, callback);
+                }else {
+                    callback.didScrolEnd();
                 }
             }
         }, 300);

@@ -1,6 +1,7 @@
 package com.evvatix.store.v1.ui.home.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -180,6 +181,7 @@ public class NewGameViewTest {
         assertEquals("取消预约成功", AppDriver.toast());
 
         // A launched game's row plays it: here a download, the game having no cloud version.
+        assertFalse(("|" + AppDriver.texts(row(reservations, "仙途问道"))).matches(".*\\|(取消)?预约\\|.*"));
         int asked = AppDriver.server().requests("/mb/game/down").size();
         AppDriver.click(row(reservations, "仙途问道").findViewById(R.id.gameDownload));
         View play = row(reservations, "仙途问道").findViewById(R.id.gameDownload);

@@ -8,6 +8,7 @@ import static com.evvatix.store.AppDriver.storeInit;
 import static com.evvatix.store.AppDriver.texts;
 import static com.evvatix.store.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evvatix.store.R;
@@ -32,6 +33,8 @@ public class CustomerServiceFragmentTest {
         assertEquals("客服小盒", page.binding.cardTableView.getData().name);
         assertTrue(texts(page.requireView()).contains("客服小盒"));
         assertTrue(texts(page.requireView()).contains("充值、账号问题"));
+        // the cards behind, copies of the one contact, show its hours too
+        assertFalse(texts(page.requireView()).contains("工作时间：null"));
 
         click(page.binding.chatButton);
         assertEquals("未安装微信", toast());
