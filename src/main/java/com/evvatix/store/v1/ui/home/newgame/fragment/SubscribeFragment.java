@@ -352,6 +352,8 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
                 cellBinding.buttonCancelSubscribe.setVisibility(reservation ? View.VISIBLE : View.INVISIBLE);
                 cellBinding.gameDownload.setVisibility(View.INVISIBLE);
             } else {
+                cellBinding.buttonSubscribe.setVisibility(View.INVISIBLE);
+                cellBinding.buttonCancelSubscribe.setVisibility(View.INVISIBLE);
                 cellBinding.gameDownload.setVisibility(View.VISIBLE);
                 cellBinding.gameDownload.setMinProgress(0);
                 cellBinding.gameDownload.setMaxProgress(100);
