@@ -147,7 +147,7 @@ public class FileLockHolder implements Cache {
                                     Logger.getInstance().logDebug("OverlappingFileLockException and timeout");
                                 }
                             } else {
-                                Logger.getInstance().logError(e);
+                                Logger.getInstance().logError(th);
 
                                 timeout = -1L;
                             }
