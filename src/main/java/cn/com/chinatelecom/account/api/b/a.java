@@ -26,8 +26,8 @@ public final class a {
     private String e = null;
 
     /**
-     * Set only by timeout() and never cleared, so after one timeout no later request on this
-     * instance makes the second attempt.
+     * Set by timeout() and cleared when a request starts, so a request that timed out makes no
+     * second attempt while later requests still can.
      */
     private boolean b_3 = false;
 
@@ -176,6 +176,9 @@ public final class a {
             String authType,
             int type
     ) {
+        synchronized (this) {
+            b_3 = false;
+        }
         new d().a(new e(leftTime) {
             @Override
             public void runTask() {

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowNetwork;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -107,6 +108,20 @@ public class AccountRequestTest {
             closedPort = socket.getLocalPort();
         }
         System.setProperty("sdk.server", "http://localhost:" + closedPort);
+        JSONObject result = result(cb -> client(SdkEndpoints.CT_APP_ID, SdkEndpoints.CT_APP_KEY).a("", null, 1, cb));
+        assertEquals(80001, result.getInt("result"));
+    }
+
+    @Test
+    public void errorStatusOfTheServerGivesNetworkError() throws Exception {
+        // the service is down for maintenance: it answers every request with 503 and a JSON body
+        server.removeContext("/");
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"status\":503,\"error\":\"maintenance\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         JSONObject result = result(cb -> client(SdkEndpoints.CT_APP_ID, SdkEndpoints.CT_APP_KEY).a("", null, 1, cb));
         assertEquals(80001, result.getInt("result"));
     }
