@@ -30,6 +30,9 @@ public final class a {
         if (response.c != null || response.b == null) {
             return j.b(80001, j.r + ": " + response.c, requestId);
         }
+        if (response.a < 200 || response.a >= 300) {
+            return j.b(80001, j.r + ": HTTP " + response.a, requestId);
+        }
         JSONObject answer;
         try {
             answer = new JSONObject(response.b);
