@@ -64,14 +64,14 @@ public abstract class BaseApp extends Application {
                 .build()
         );
 
-        new StrictMode.ThreadPolicy.Builder()
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
                 .detectCustomSlowCalls()
                 .detectDiskReads()
                 .detectDiskWrites()
                 .detectNetwork()
                 .detectAll()
                 .penaltyLog()
-                .build();
+                .build());
     }
 
     protected void onInitUtils() {
