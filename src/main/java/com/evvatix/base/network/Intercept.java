@@ -69,7 +69,8 @@ public interface Intercept {
                     // Closes the previous response before the next hop so its connection is
                     // released.
                     response.close();
-                    response = chain.proceed(newRequest);
+                    request = newRequest;
+                    response = chain.proceed(request);
                 } else {
                     break;
                 }
@@ -100,7 +101,7 @@ public interface Intercept {
             return chain.proceed(request);
         } catch (SocketTimeoutException e) {
             LogUtils.e(e);
-            return tryProceed(chain, request);
+            return chain.proceed(request);
         }
     }
 
