@@ -47,14 +47,12 @@ public interface StreamBody {
 
         @Override
         public void writeTo(BufferedSink sink) throws IOException {
-            if (ObjectUtils.isEmpty(this.sink)) {
-                // The wrapper is created once and kept for later calls.
-                this.sink = Okio.buffer(sink(sink));
-            }
+            // The wrapper is created for each call, around the sink passed in.
+            this.sink = Okio.buffer(sink(sink));
 
-            body.writeTo(sink);
+            body.writeTo(this.sink);
             // 必须调用flush，否则最后一部分数据可能不会被写入
-            sink.flush();
+            this.sink.flush();
 
         }
 
