@@ -30,7 +30,7 @@ public class FragActivity extends BaseActivity {
      * @param args 参数
      * @return 参数包
      */
-    public static Bundle args(Class<Fragment> show, Bundle args) {
+    public static Bundle args(Class<? extends Fragment> show, Bundle args) {
         return args(show.getName(), args);
     }
 
@@ -210,9 +210,9 @@ public class FragActivity extends BaseActivity {
         if (ObjectUtils.isNotEmpty(fragment)) {
             List<Fragment> fragments = manager.getFragments();
             int index = fragments.indexOf(fragment);
-            // Next, the fragment just below it gets the key. If neither consumes it, the back
-            // stack is popped and the key is consumed. With no fragment below, the activity
-            // handles back itself.
+            // Next, the fragment just below it gets the key. If neither consumes it and the back
+            // stack has entries, the back stack is popped and the key is consumed. Otherwise the
+            // activity handles back itself.
             if (index > 0) {
                 fragment = fragments.get(index - 1);
                 if (fragment instanceof OnKeyEventListener) {
@@ -221,8 +221,10 @@ public class FragActivity extends BaseActivity {
                     }
                 }
                 // 还是没有处理，移除
-                manager.popBackStack();
-                return true;
+                if (manager.getBackStackEntryCount() > 0) {
+                    manager.popBackStack();
+                    return true;
+                }
             }
         }
         return false;
