@@ -145,8 +145,8 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
         if (!isHidden()) {
             setNormalStatusBar();
         }
-        // Only the first resume of this instance starts a load. Later resumes, including after the
-        // view is recreated, keep the current data.
+        // Only the first resume after the view is created starts a load. Later resumes of the same
+        // view keep the current data.
         if (firstResume) {
             firstResume = false;
             onRefresh();
@@ -169,6 +169,7 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
             binding.unbind();
         }
         bindings.clear();
+        firstResume = true;
         super.onDestroyView();
     }
 
@@ -285,7 +286,7 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
         if (ObjectUtils.isEmpty(show)) {
             try {
                 // the new child gets this fragment's arguments merged with the given ones
-                Bundle parent = new Bundle(getArguments());
+                Bundle parent = getArguments() == null ? new Bundle() : new Bundle(getArguments());
                 if (ObjectUtils.isNotEmpty(arguments)) {
                     parent.putAll(arguments);
                 }
@@ -379,9 +380,11 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
             bar.setDisplayShowTitleEnabled(false);
             bar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbarView.setNavigationOnClickListener(this::onTopNavigationPressed);
-        toolbarView.setNavigationIcon(null);
-        ViewBinding.setExpand(toolbarView, true);
+        if (ObjectUtils.isNotEmpty(toolbarView)) {
+            toolbarView.setNavigationOnClickListener(this::onTopNavigationPressed);
+            toolbarView.setNavigationIcon(null);
+            ViewBinding.setExpand(toolbarView, true);
+        }
         setHasOptionsMenu(false);
     }
 
@@ -469,8 +472,8 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
         // Refresh and load-more are re-enabled only for a non-empty result, undoing what
         // onRefreshFailure turned off.
         if (ObjectUtils.isNotEmpty(refreshLayout) && !empty) {
-            refreshLayout.setEnableRefresh(ObjectUtils.isNotEmpty(refreshHeader));
-            refreshLayout.setEnableLoadMore(ObjectUtils.isNotEmpty(refreshFooter));
+            refreshLayout.setEnableRefresh(isRefreshEnable && ObjectUtils.isNotEmpty(refreshHeader));
+            refreshLayout.setEnableLoadMore(isRefreshEnable && ObjectUtils.isNotEmpty(refreshFooter));
             refreshLayout.closeHeaderOrFooter();
             refreshLayout.setNoMoreData(false);
         }
@@ -641,8 +644,8 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
      */
     public String getFragmentTitle() {
         String title = readArgument("page.title");
-        if (ObjectUtils.isNotEmpty(toolbarTitle)) {
-            title = (String) toolbarTitle.getText();
+        if (ObjectUtils.isNotEmpty(toolbarTitle) && ObjectUtils.isNotEmpty(toolbarTitle.getText())) {
+            title = toolbarTitle.getText().toString();
         }
         return ObjectUtils.isEmpty(title) ? getClass().getSimpleName() : title;
     }
