@@ -100,7 +100,7 @@ public abstract class BaseViewModel<D, H extends IHttp<D>> extends ViewModel<D, 
         // Each check counts only when the server value is above 0. Example: pageSize 15 with 9
         // items returned gives isLimitShort; pageCount 3 on page 3 gives isPageOverly.
         isTotalOverly = rvData.getDataSize() > 0 && getAdapterItemCount() >= rvData.getDataSize();
-        isLimitShort = rvData.getPageSize() > 0 && rvData.getData().size() < rvData.getPageSize();
+        isLimitShort = rvData.getPageSize() > 0 && (rvData.getData() == null ? 0 : rvData.getData().size()) < rvData.getPageSize();
         isPageOverly = rvData.getPageCount() > 0 && page >= rvData.getPageCount();
         LogUtils.d("isTotalOverly: " + isTotalOverly, "isLimitShort: " + isLimitShort, "isPageOverly: " + isPageOverly);
         // The end of the list is signalled as NoMoreDataException, not as a separate callback.
