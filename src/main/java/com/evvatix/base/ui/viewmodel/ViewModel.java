@@ -73,7 +73,19 @@ abstract class ViewModel<D, H extends IHttp<D>> extends androidx.lifecycle.ViewM
     }
 
     public void setLifecycle(LifecycleOwner provider) {
-        onLifecycle = AndroidLifecycle.createLifecycleProvider(provider);
+        final LifecycleProvider<Lifecycle.Event> current = AndroidLifecycle.createLifecycleProvider(provider);
+        onLifecycle = current;
+        // Drops the screen's dialog, loading listener and lifecycle once that screen is destroyed.
+        current.lifecycle()
+                .filter(event -> event == Lifecycle.Event.ON_DESTROY)
+                .take(1)
+                .subscribe(event -> {
+                    loading = null;
+                    onLoading = new OnLoadingListener.SimpleLoadingListener();
+                    if (onLifecycle == current) {
+                        onLifecycle = null;
+                    }
+                });
     }
 
     /**
