@@ -67,15 +67,19 @@ public class Storage {
 
         String keyMd5 = EncryptUtils.encryptMD5ToString(key).toLowerCase();
 
+        DiskLruCache.Editor editor = null;
+        OutputStream os = null;
+        ObjectOutputStream ops = null;
+
         try {
 
             d(key, keyMd5, value);
 
-            DiskLruCache.Editor editor = lruCache.edit(keyMd5);
+            editor = lruCache.edit(keyMd5);
 
-            OutputStream os = editor.newOutputStream(0);
+            os = editor.newOutputStream(0);
 
-            ObjectOutputStream ops = new ObjectOutputStream(os);
+            ops = new ObjectOutputStream(os);
 
             ops.writeObject(value);
             ops.flush();
@@ -84,13 +88,27 @@ public class Storage {
 
             // Commit the entry first, then flush so the journal records it.
             editor.commit();
+            editor = null;
             lruCache.flush();
-
-            CloseUtils.closeIOQuietly(ops, os);
 
         } catch (Throwable t) {
 
             w("Save cache failure:", key, value, t);
+        } finally {
+
+            CloseUtils.closeIOQuietly(ops, os);
+
+            if (editor != null) {
+
+                try {
+
+                    editor.abort();
+
+                } catch (Throwable t) {
+
+                    w("Abort cache edit failure:", key, t);
+                }
+            }
         }
 
 
@@ -115,11 +133,19 @@ public class Storage {
             if (isNotEmpty(snapshot)) {
 
                 final InputStream is = snapshot.getInputStream(0);
-                final ObjectInputStream ops = new ObjectInputStream(is);
+                ObjectInputStream ops = null;
+                Object obj;
 
-                Object obj = ops.readObject();
+                try {
 
-                CloseUtils.closeIOQuietly(ops, is, snapshot);
+                    ops = new ObjectInputStream(is);
+
+                    obj = ops.readObject();
+
+                } finally {
+
+                    CloseUtils.closeIOQuietly(ops, is, snapshot);
+                }
 
                 return (T) setCacheObj(obj);
             } else {
@@ -171,7 +197,11 @@ public class Storage {
 
             d(key, keyMd5);
 
-            if (isNotEmpty(lruCache.get(keyMd5))) {
+            final DiskLruCache.Snapshot snapshot = lruCache.get(keyMd5);
+
+            if (isNotEmpty(snapshot)) {
+
+                CloseUtils.closeIOQuietly(snapshot);
 
                 lruCache.remove(keyMd5);
             }
