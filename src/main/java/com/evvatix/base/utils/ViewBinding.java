@@ -36,9 +36,9 @@ public class ViewBinding {
             if (expand && ObjectUtils.isEmpty(view.getTag(R.id.expandView))) {
                 int statusH = BarUtils.getStatusBarHeight();
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
-                // A MATCH_PARENT height already fills the parent and is left alone. In that case
-                // only the top padding grows.
-                if (lp.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                // A MATCH_PARENT or WRAP_CONTENT height is left alone, as it already follows the
+                // parent or the content. In that case only the top padding grows.
+                if (lp.height != ViewGroup.LayoutParams.MATCH_PARENT && lp.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                     lp.height += statusH;
                     view.setLayoutParams(lp);
                 }
@@ -118,7 +118,12 @@ public class ViewBinding {
         // Scaling is applied first and rounding second, so the corners are cut on the already
         // fitted bitmap.
         if (ObjectUtils.isNotEmpty(scaleType) && round != 0) {
-            modifier = modifier.transform(new MultiTransformation<>(getScaleTypeTransformation(scaleType), getRoundTransformation(round)));
+            BitmapTransformation scaleTypeTransformation = getScaleTypeTransformation(scaleType);
+            if (ObjectUtils.isNotEmpty(scaleTypeTransformation)) {
+                modifier = modifier.transform(new MultiTransformation<>(scaleTypeTransformation, getRoundTransformation(round)));
+            } else {
+                modifier = modifier.transform(getRoundTransformation(round));
+            }
         } else if (ObjectUtils.isNotEmpty(scaleType)) {
             BitmapTransformation scaleTypeTransformation = getScaleTypeTransformation(scaleType);
             // Scale types other than the three mapped below yield no scaling transformation.
