@@ -93,10 +93,13 @@ public class BaseRVItemDecoration extends RecyclerView.ItemDecoration {
 
         /*** 转换尺寸 */
         private int convertSize(float f) {
-            // The int cast truncates. For example, 0.5 dp at density 1.5 is 0.75, which becomes 0
-            // px, so no line is drawn.
-            return (int) TypedValue
+            // The int cast truncates, but a positive size under one pixel is kept at 1 px. For
+            // example, 0.5 dp at density 1.5 is 0.75, which becomes 1 px.
+            float px = TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, resources.getDisplayMetrics());
+            if (px > 0 && px < 1)
+                return 1;
+            return (int) px;
         }
 
         /*** 设置间隙尺寸 */
