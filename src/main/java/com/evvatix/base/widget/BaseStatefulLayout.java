@@ -81,6 +81,9 @@ public class BaseStatefulLayout extends FrameLayout {
     }
 
     private void showState(boolean loading, String message, OnClickListener click) {
+        if (stateView.getParent() == null) {
+            addView(stateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
         setContentVisibility(GONE);
         progressView.setVisibility(loading ? VISIBLE : GONE);
         messageView.setText(message);
