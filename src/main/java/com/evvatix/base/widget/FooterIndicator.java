@@ -51,6 +51,7 @@ public class FooterIndicator extends ClassicsFooter {
                 ViewBinding.showView(loadedText, mNoMoreData);
             } else {
                 removeView(child);
+                i--;
             }
         }
         setIndicatorView(mNoMoreData);
