@@ -105,7 +105,7 @@ public class TrumpetOrder implements Serializable {
         public String create;
     }
 
-    public static class Status {
+    public static class Status implements Serializable {
         @SerializedName("iconPath")
         public String icon;
         public String color;
