@@ -273,7 +273,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identify, isLookHeadRealNameViewAndroidStringUserIdentifyUnknownViewAndroidStringUserIdentifyUnknown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelLiveDataValueGetAccount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, modelLiveDataValueGetNickname);
-                this.phoneNum.setSelected(modelLiveDataValueIsIdentified);
+                this.phoneNum.setSelected(modelLiveDataValueIsPhoneBound);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNum, isLookPhoneNumViewAndroidStringUserPhoneUnknownViewAndroidStringUserPhoneUnknown);
         }
     }
