@@ -237,6 +237,7 @@ public class Downloader implements IDownloader {
       task.setState(-1).setMessage(e.getMessage());
     }
     mainNotify.notify(task, false);
+    onCheckTaskQueueState();
   }
 
   @Override
@@ -374,6 +375,7 @@ public class Downloader implements IDownloader {
       // The finished state is always delivered: a progress notice in the last second must not drop it.
       mainNotify.notify(task, false);
       onInstall(task);
+      onCheckTaskQueueState();
     } else {
       for (Block block : blocks) {
         if (block.getState() != 1) {

@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.util.stream.Stream;
+
 @RunWith(RobolectricTestRunner.class)
 public class DownloadWaitFragmentTest {
 
@@ -153,6 +155,33 @@ public class DownloadWaitFragmentTest {
         server().data().buildingPackage("101", false);
         await(() -> texts(root).contains("剑影江湖"));
         assertEquals(3, asks("101"));
+    }
+
+    @Test
+    public void aWaitingDownloadStartsWhenAnotherFinishes() throws Exception {
+        server();
+        loginAs("player01");
+        runDownloadService();
+        // the games that other tests of this class downloaded are removed first
+        Stream.of("102", "104", "105").forEach(Downloader::delete);
+        java.lang.reflect.Field field = Downloader.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        DownloadWaitFragment page;
+        String[] waiting = new String[1];
+        // While the test holds the downloader, the blocks' progress reports wait: two games download
+        // at a time, so the third one added waits.
+        synchronized (field.get(null)) {
+            open(DownloadWaitFragment.class, DownloadFragment.args("102"));
+            open(DownloadWaitFragment.class, DownloadFragment.args("104"));
+            page = open(DownloadWaitFragment.class, DownloadFragment.args("105"));
+            await(() -> Stream.of("102", "104", "105").allMatch(id -> Downloader.find(id) != null));
+            Downloader.getTasks().stream().filter(t -> t.isWaiting()).forEach(t -> waiting[0] = t.getName());
+            await(() -> texts(row(page.requireView(), waiting[0])).contains(page.getString(R.string.download_state_waiting)));
+        }
+        View root = page.requireView();
+        await(() -> texts(row(root, waiting[0])).contains(page.getString(R.string.download_state_completed)));
+        assertTrue(Stream.of("102", "104", "105").allMatch(id -> Downloader.find(id).isCompleted()));
+        Stream.of("102", "104", "105").forEach(Downloader::delete);
     }
 
     private static long asks(String gameId) {
