@@ -315,6 +315,12 @@ public class Task {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = gameId == null ? 0 : gameId.hashCode();
+        return 31 * result + (url == null ? 0 : url.hashCode());
+    }
+
     public boolean isRemoving() {
         return this.getState() == -2;
     }
