@@ -41,7 +41,7 @@ public class HttpConnect {
     private InputStream input;
     private Map<String, List<String>> header;
 
-    private final HttpURLConnection conn;
+    private HttpURLConnection conn;
 
     public HttpConnect(final String spec) throws Exception {
         // A malformed URL, or a connection that is not HTTP and so fails the cast, is reported as
@@ -132,6 +132,9 @@ public class HttpConnect {
 
     //获取连接，重试机制
     public HttpConnect connect() throws Exception {
+        // Settings are read before connecting, while the connection still allows it.
+        URL url = conn.getURL();
+        Map<String, List<String>> properties = conn.getRequestProperties();
         try {
             conn.connect();
             this.code = conn.getResponseCode();
@@ -152,8 +155,23 @@ public class HttpConnect {
                 e.printStackTrace();
                 throw new IOException(StringUtils.getString(R.string.error_network_request));
             }
+            // A failed connection keeps its error, so each retry opens a new one with the same settings.
+            disconnect();
+            conn = reopen(url, properties);
             return connect();
         }
+    }
+
+    private HttpURLConnection reopen(URL url, Map<String, List<String>> properties) throws IOException {
+        HttpURLConnection next = (HttpURLConnection) url.openConnection();
+        next.setRequestMethod(conn.getRequestMethod());
+        next.setConnectTimeout(conn.getConnectTimeout());
+        next.setReadTimeout(conn.getReadTimeout());
+        next.setInstanceFollowRedirects(conn.getInstanceFollowRedirects());
+        for (Map.Entry<String, List<String>> entry : properties.entrySet()) {
+            for (String value : entry.getValue()) next.addRequestProperty(entry.getKey(), value);
+        }
+        return next;
     }
 
     private String analyzeContentType() {
