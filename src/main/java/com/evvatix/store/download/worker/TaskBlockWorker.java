@@ -46,6 +46,7 @@ public class TaskBlockWorker extends Worker {
         int length;
         byte[] data = new byte[8192];
 
+        try {
         while ((length = connect.read(data)) != -1) {
             task.checkAndContinueExecute();
 
@@ -63,20 +64,24 @@ public class TaskBlockWorker extends Worker {
                 block.addStart(length);
                 task.addSaved(length).addSpeed(length);
 
-                if (block.getStart() >= block.getEnd()) {
+                if (block.getStart() > block.getEnd()) {
                     break;
                 }
 
                 // Progress is reported for every chunk but the last; the final report after the
-                // loop passes false.
-                downloader.onTaskBlockChanged(task, block, true);
+                // loop passes false. With one byte left (start == end) the downloader would take the
+                // block as finished, so that report is skipped.
+                if (block.getStart() < block.getEnd()) {
+                    downloader.onTaskBlockChanged(task, block, true);
+                }
             } catch (ArrayIndexOutOfBoundsException e) {
                 LogUtils.e("What i got: length = " + length + ", data.length = " + data.length);
             }
 
         }
-
-        connect.disconnect();
+        } finally {
+            connect.disconnect();
+        }
         CloseUtils.closeIO(randomFile);
 
         downloader.onTaskBlockChanged(task, block, false);
