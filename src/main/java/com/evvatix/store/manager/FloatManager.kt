@@ -118,6 +118,10 @@ class FloatManager(context: Activity) {
         mAnimationDrawable?.run {
             if (isRunning) stop()
         }
+        popupWindow?.run {
+            dismiss()
+            popupWindow = null
+        }
         floatLayout?.run {
             cancelTimerCount()
             windowManager.removeView(floatLayout)
@@ -172,6 +176,11 @@ class FloatManager(context: Activity) {
 
     private val cloudGameFloatViewClick = object : FloatLayout.NoDuplicateClickListener() {
         override fun onNoDulicateClick(v: View) {
+            if (popupWindow != null) {
+                // The open panel is replaced; the float stays fully shown, as on the first tap.
+                dismissPopupWindow()
+                floatLayout!!.cancelTimerCount()
+            }
             floatLayout!!.setHideNewPoint()
             isRight = mPreferenceManager.isDisplayRight()
             contentView = if (isRight)
