@@ -5,6 +5,7 @@ import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.utils.StoreUtils;
 
 import java.io.File;
+import java.net.URLConnection;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -50,7 +51,8 @@ public class FileBody {
 
     public FileBody add(String key, File value) {
         String name = StoreUtils.fmtNull(key);
-        RequestBody body = RequestBody.create(value, MediaType.parse(value.getAbsolutePath()));
+        String type = URLConnection.guessContentTypeFromName(value.getName());
+        RequestBody body = RequestBody.create(value, MediaType.parse(type != null ? type : "application/octet-stream"));
         builder.addFormDataPart(name, value.getName(), body);
         return this;
     }
