@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
@@ -105,10 +106,10 @@ public class BRUIControl extends BRDialog {
   private void initUrl() {
     String url = String.format("%s&userToken=%s&gameId=%s&loginName=%s&channelCode=%s&sdkVersionCode=%s&runRomSystem=%s&native=%s&cpServerId=%s&cpRoleId=%s"
       , ((StoreApp) Utils.getApp()).getH5ApiHost() + "/account/home?isShow=0"
-      , UserManager.getUserToken()
+      , Uri.encode(UserManager.getUserToken())
       , "1"
-      , UserManager.getLoginData().getValue() != null ? ((StoreLogin) UserManager.getLoginData().getValue()).loginName : UserManager.getUser().account
-      , EnvData.getInstance().getChannelCode()
+      , Uri.encode(UserManager.getLoginData().getValue() != null ? ((StoreLogin) UserManager.getLoginData().getValue()).loginName : UserManager.getUser().account)
+      , Uri.encode(EnvData.getInstance().getChannelCode())
       , String.valueOf(AppUtils.getAppVersionCode())
       , "android"
       , "1"
