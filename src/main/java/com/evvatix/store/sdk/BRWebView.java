@@ -1,5 +1,6 @@
 package com.evvatix.store.sdk;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -63,8 +64,21 @@ public class BRWebView extends WebView {
     }
 
     public BRWebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(initDataDirectory(context), attrs, defStyleAttr);
         onInitView(context, attrs);
+    }
+
+    private static Context initDataDirectory(Context context) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = BRUtils.getProcessName(context);
+            if (!TextUtils.equals(processName, context.getPackageName())) {
+                try {
+                    WebView.setDataDirectorySuffix(processName);
+                } catch (IllegalStateException ignored) {
+                }
+            }
+        }
+        return context;
     }
 
     protected void onInitView(Context context, AttributeSet attrs) {
@@ -84,12 +98,6 @@ public class BRWebView extends WebView {
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            String processName = BRUtils.getProcessName(getContext());
-            if (!TextUtils.equals(processName, getContext().getPackageName())) {
-                WebView.setDataDirectorySuffix(processName);
-            }
-        }
         setWebChromeClient(new WebChromeClient());
         setWebViewClient(new WebViewClient());
         setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -174,9 +182,8 @@ public class BRWebView extends WebView {
         LogUtils.d("%s", currentUrl);
 
         loadUrl("about:blank");
-        loadDataWithBaseURL(null, errorHtml, "text/html", "UTF-8", null);
-
-        evaluateJavascript(String.format(Locale.getDefault(), errorFormat, webError.msg, webError.code), null);
+        String errorText = String.format(Locale.getDefault(), "%s(%d)", webError.msg, webError.code);
+        loadDataWithBaseURL(null, errorHtml.replace("请检查网络后重试~", errorText), "text/html", "UTF-8", null);
         webError = null;
         invalidate();
     }
@@ -267,11 +274,19 @@ public class BRWebView extends WebView {
             } else if (BRUtils.fmtNull(url).startsWith("phone://")) {
                 Intent intentDial = new Intent(Intent.ACTION_DIAL);
                 intentDial.setData(Uri.parse("tel:" + url.substring(8)));
-                view.getContext().startActivity(intentDial);
+                try {
+                    view.getContext().startActivity(intentDial);
+                } catch (ActivityNotFoundException e) {
+                    LogUtils.e(e, "Failed to launch: %s", url);
+                }
             } else if (BRUtils.fmtNull(url).startsWith("email://")) {
                 Intent intentEmail = new Intent(Intent.ACTION_SENDTO);
                 intentEmail.setData(Uri.parse("mailto:" + url.substring(8)));
-                view.getContext().startActivity(intentEmail);
+                try {
+                    view.getContext().startActivity(intentEmail);
+                } catch (ActivityNotFoundException e) {
+                    LogUtils.e(e, "Failed to launch: %s", url);
+                }
             } else if (BRUtils.fmtNull(url).startsWith("local://")
                     || BRUtils.fmtNull(url).startsWith("share://")) {
                 //拦截
@@ -298,7 +313,7 @@ public class BRWebView extends WebView {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            boolean isOverride = isInterceptRequest(view, request.getUrl().toString());
+            boolean isOverride = !URLUtil.isNetworkUrl(request.getUrl().toString());
             if (!isOverride) {
                 LogUtils.d("%s", request.getUrl().toString());
             }
