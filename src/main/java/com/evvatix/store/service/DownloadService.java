@@ -54,7 +54,7 @@ public class DownloadService extends Service implements MainNotify.Listener {
     private final Random random = new Random();
 
     /**
-     * Once onCreate has run, instance is non-null and this does nothing. startForegroundService
+     * Between onCreate and onDestroy, instance is non-null and this does nothing. startForegroundService
      * obliges the service to call startForeground soon, which onCreate does.
      */
     public static void background(final Context context) {
@@ -107,7 +107,7 @@ public class DownloadService extends Service implements MainNotify.Listener {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        isForeground = intent.getBooleanExtra("isForeground", false);
+        isForeground = intent != null && intent.getBooleanExtra("isForeground", false);
         // Replaces the onCreate notification under the same downloadId. START_STICKY asks the
         // system to recreate the service after it is killed.
         Notification notification = notificationBuilder(pendingIntent())
@@ -282,6 +282,7 @@ public class DownloadService extends Service implements MainNotify.Listener {
             stopForeground(true);
             isForeground = false;
         }
+        instance = null;
         background(this);
         super.onDestroy();
     }
