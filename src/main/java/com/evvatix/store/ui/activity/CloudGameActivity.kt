@@ -344,6 +344,10 @@ class CloudGameActivity : BaseActivity(), IGamePlayerListener, IStreamListener {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        if (!isFinishing) {
+            VeGameEngine.getInstance().stop()
+        }
         super.onDestroy()
     }
 
