@@ -95,9 +95,10 @@ public abstract class RadioAdapter<D> extends BaseDBAdapter<D, BaseDBHolder> {
         if (selected.contains(data)) {
             selected.remove(data);
             if (mode == Mode.single) {
-                if (!getData().isEmpty()) {
-                    selected.add(getItem(0));
-                    notifyItemChanged(0);
+                int next = index == 0 ? 1 : 0;
+                if (next < getData().size()) {
+                    selected.add(getItem(next));
+                    notifyItemChanged(next);
                     notifySingle();
                 }
             } else {
@@ -116,7 +117,7 @@ public abstract class RadioAdapter<D> extends BaseDBAdapter<D, BaseDBHolder> {
         if (mode == Mode.single) {
             // 重复选中, 单选不处理
             if (selected.size() == 1) {
-                if (selected.contains(data[0])) {
+                if (selected.contains(data[data.length - 1])) {
                     return;
                 }
             }
@@ -137,9 +138,9 @@ public abstract class RadioAdapter<D> extends BaseDBAdapter<D, BaseDBHolder> {
             for (D item : data) {
                 int position = getItemPosition(item);
                 if (position >= 0) {
-                    if (isSelected)
-                        selected.add(item);
-                    else
+                    if (isSelected) {
+                        if (!selected.contains(item)) selected.add(item);
+                    } else
                         selected.remove(item);
                     notifyItemChanged(position);
                 }
@@ -180,9 +181,9 @@ public abstract class RadioAdapter<D> extends BaseDBAdapter<D, BaseDBHolder> {
         } else {
             for (int position : ints) {
                 if (position >= 0 && position < getItemCount()) {
-                    if (isSelected)
-                        selected.add(getItem(position));
-                    else
+                    if (isSelected) {
+                        if (!selected.contains(getItem(position))) selected.add(getItem(position));
+                    } else
                         selected.remove(getItem(position));
                     notifyItemChanged(position);
                 }
