@@ -167,6 +167,8 @@ class GameDescribePopupWindow : PopupWindow {
                                         }
 
                                         adapter.addData(data?.data ?: return@requestServerList)
+                                    } else {
+                                        page--
                                     }
                                 }
                         }
