@@ -95,9 +95,9 @@ class PointsExchangePopupWindow : PopupWindow {
         ) {
             // Without an anchor view there is nothing to show against.
             v ?: return
-            val window = PointsExchangePopupWindow(context, -1)
             title ?: return
             commodity ?: return
+            val window = PointsExchangePopupWindow(context, -1)
 
             // These numbers are data-binding variable ids and must match the ones generated for
             // points_exchange_pop.
@@ -110,7 +110,7 @@ class PointsExchangePopupWindow : PopupWindow {
                     @SuppressLint("SetTextI18n")
                     override fun onClick(v: View?, data: Any?, adapterPosition: Int) {
                         super.onClick(v, data, adapterPosition)
-                        val count = window.binding?.etCount?.text.toString().toInt()
+                        val count = window.binding?.etCount?.text.toString().toIntOrNull() ?: return
                         when (v?.id) {
                             R.id.iv_add -> {
                                 // The count can never be raised past the commodity's remaining
