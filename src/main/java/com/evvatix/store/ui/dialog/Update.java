@@ -170,16 +170,30 @@ public class Update extends Dialog<Update, Update.Builder> implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            CloseUtils.closeIOQuietly(response);
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
+        }
         File tempFile = new File(file.getParent(), file.getName() + ".temp");
         InputStream inputStream = response.body().byteStream();
-        OutputStream outputStream = new FileOutputStream(tempFile);
-        byte[] buffer = new byte[4096];
-        int count;
-        while ((count = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, count);
+        OutputStream outputStream = null;
+        boolean written = false;
+        try {
+            outputStream = new FileOutputStream(tempFile);
+            byte[] buffer = new byte[4096];
+            int count;
+            while ((count = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, count);
+            }
+            outputStream.flush();
+            written = true;
+        } finally {
+            CloseUtils.closeIOQuietly(outputStream, inputStream);
+            if (!written) {
+                tempFile.delete();
+            }
         }
-        outputStream.flush();
-        CloseUtils.closeIOQuietly(outputStream, inputStream);
         FileUtils.move(tempFile, file);
         onDownloadSuccess();
     }
