@@ -137,7 +137,6 @@ public class BRSdkAuthFragment extends StoreFragment {
     @Override
     public boolean onKeyEvent(int keyCode, KeyEvent event) {
         if (StoreUtils.isBackPressed(keyCode, event)) {
-            onAuthorizeReject();
             onTopNavigationPressed(getRootView());
             return true;
         }

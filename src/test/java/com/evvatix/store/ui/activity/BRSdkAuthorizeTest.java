@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -106,6 +107,18 @@ public class BRSdkAuthorizeTest {
         assertEquals(GAME, sent.getPackage());
         assertNull(sent.getStringExtra("brUserToken"));
         assertNull(sent.getStringExtra("brSignature"));
+    }
+
+    @Test
+    public void theBackKeyRejectsOnce() {
+        loginAs("player01");
+        ActivityController<FragActivity> page = authorize(request());
+        page.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
+        List<Intent> sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(1, sent.stream().filter(i -> "com.evvatix.store.AUTH_LOGIN".equals(i.getAction())).count());
+        assertNull(lastBroadcast().getStringExtra("brUserToken"));
     }
 
     @Test
