@@ -63,9 +63,11 @@ class CheckInEveryDayFragment :
             ?.setOrientation(1)
             ?.setPageTransformer(AlphaPageTransformer())
         mBinding?.setVariable(6, mViewModel)
-        mBinding?.rvAchievement?.addItemDecoration(
-            GridSpacingItemDecoration(2, SizeUtils.dp2px(8f), false)
-        )
+        if (mBinding?.rvAchievement?.itemDecorationCount == 0) {
+            mBinding?.rvAchievement?.addItemDecoration(
+                GridSpacingItemDecoration(2, SizeUtils.dp2px(8f), false)
+            )
+        }
     }
 
     override fun getLayoutResId(): Int {
