@@ -169,7 +169,7 @@ public class FeedbackFragment extends StoreFragment {
             // stays last.
             int position = viewModel.images.size() - 1;
             viewModel.appendImage(position, file);
-            imgAdapter.notifyItemChanged(position);
+            imgAdapter.notifyItemInserted(position);
         }
     }
 }
