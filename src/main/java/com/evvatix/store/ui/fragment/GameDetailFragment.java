@@ -382,8 +382,8 @@ public class GameDetailFragment extends StoreFragment {
                 @Override
                 protected void convert(StoreDBHolder<?> vh, GameInfo.Column model) {
                     model.setGameId(viewModel.getData().game);
-                    // Each item is a third of the list width, whatever the column count.
-                    vh.setItemSize(binding.gameColumns.getWidth() / 3, -1);
+                    // Each item gets an equal share of the list width.
+                    vh.setItemSize(itemWidth, -1);
                     vh.setMarginStart(0, 0);
                     vh.setVariable(model);
                 }
@@ -398,6 +398,9 @@ public class GameDetailFragment extends StoreFragment {
                     return spanCount;
                 }
             });
+            while (binding.gameColumns.getItemDecorationCount() > 0) {
+                binding.gameColumns.removeItemDecorationAt(0);
+            }
             binding.gameColumns.addItemDecoration(new GridSpacingItemDecoration(spanCount, SizeUtils.dp2px(1), false));
             binding.gameColumns.setLayoutManager(layoutManager);
             adapter.setNewInstance(ArrayUtils.asList(columns));
@@ -652,7 +655,7 @@ public class GameDetailFragment extends StoreFragment {
                 return;
             }
             GiftInfo gift = viewModel.getData().game.specialGiftInfo;
-            if (gift.isGot()) {
+            if (gift != null && gift.isGot()) {
                 // performClick runs this same onClick, so with an existing task it toggles that
                 // task rather than starting a new one.
                 if (mTask == null || (mTask.getState() != 5 && mTask.getState() != 3) ) {
@@ -704,11 +707,9 @@ public class GameDetailFragment extends StoreFragment {
 
 
     private void updateTaskData() {
-        // Only the first task in the list is passed on; if it belongs to another game, nothing
-        // changes.
+        // Every task is passed on; onDownloadUpdated ignores those belonging to other games.
         for (Task task : Downloader.getTasks()) {
             onDownloadUpdated(task);
-            break;
         }
     }
 

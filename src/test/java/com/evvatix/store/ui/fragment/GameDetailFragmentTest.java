@@ -88,6 +88,24 @@ public class GameDetailFragmentTest {
         assertTrue(String.valueOf(installer), installer.getType().contains("package-archive"));
     }
 
+    /** Reopened after another game's download, a game's page still shows its own finished download. */
+    @Test
+    public void showsItsOwnDownloadWhenAnotherGameDownloadedFirst() {
+        server();
+        loginNewUser();
+        DownloadWaitFragmentTest.runDownloadService();
+        for (String game : new String[] {"102", "101"}) {
+            GameDetailFragment page = (GameDetailFragment) shownTab(openGame(game));
+            TextView download = page.requireView().findViewById(R.id.gameDownload);
+            download.performClick();
+            await(() -> page.getString(R.string.download_event_install).equals(download.getText().toString()));
+            upForASecond();
+        }
+        GameDetailFragment again = (GameDetailFragment) shownTab(openGame("101"));
+        TextView download = again.requireView().findViewById(R.id.gameDownload);
+        await(() -> again.getString(R.string.download_event_install).equals(download.getText().toString()));
+    }
+
     /** A game's video comes first among the screenshots, in the video player, and starts. */
     @Test
     public void startsTheGamesVideoAheadOfTheScreenshots() {
