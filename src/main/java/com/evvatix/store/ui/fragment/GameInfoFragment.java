@@ -161,6 +161,7 @@ public class GameInfoFragment extends StoreFragment {
         // A fresh adapter is set after every refresh so the tab count follows the new data. The
         // page then resets to the first tab.
         tabNavigator.setAdapter(getTabAdapter());
+        if (viewModel.getData() == null || viewModel.getData().tabs.length == 0) return;
         onGameInfoTabChanged(0);
     }
 
