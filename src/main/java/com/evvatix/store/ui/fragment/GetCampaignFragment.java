@@ -51,6 +51,13 @@ public class GetCampaignFragment extends StoreFragment {
     // 默认选中第一个区服
     if (ObjectUtils.isNotEmpty(trumpet.roles)) {
       setSelectedServer(trumpet.roles.get(0));
+    } else {
+      viewModel.servRole = null;
+      binding.server.setText("");
+      binding.roleName.setText("");
+      binding.roleLevel.setText("");
+      binding.recharge.setText("");
+      binding.getCampaign.setEnabled(false);
     }
   }
 
