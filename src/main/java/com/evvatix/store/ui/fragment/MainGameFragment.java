@@ -134,7 +134,11 @@ public class MainGameFragment extends StoreFragment {
             View child = binding.gameSorts.getChildAt(i);
             // Button tags are compared as strings, so a missing tag becomes "null".
             if (StringUtils.equals(child.getTag() + "", orderBy)) {
-                binding.gameSorts.check(child.getId());
+                if (binding.gameSorts.getCheckedRadioButtonId() == child.getId()) {
+                    onGameTypeChanged(binding.gameSorts, child.getId());
+                } else {
+                    binding.gameSorts.check(child.getId());
+                }
             } else if (i == binding.gameSorts.getChildCount()) {
                 binding.gameSorts.check(R.id.gameHot); // 热门推荐
             }
@@ -229,6 +233,7 @@ public class MainGameFragment extends StoreFragment {
             LogUtils.json(data);
             // performClick sends the row through its normal click handling, as a user tap would.
             if (StringUtils.equals(data.id, gameType.id)) {
+                EventBus.getDefault().removeStickyEvent(gameType);
                 child.performClick();
                 return;
             } else if (i == childCount - 1) {

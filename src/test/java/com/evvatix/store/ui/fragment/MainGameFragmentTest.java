@@ -71,6 +71,35 @@ public class MainGameFragmentTest {
         assertFalse(AppDriver.texts(games.findViewById(R.id.recyclerView)).contains("星际指挥官"));
     }
 
+    /** A type tapped on the home is chosen once: the library of a main page opened later starts at all types. */
+    @Test
+    public void aTypeFromTheHomeIsNotChosenAgainLater() {
+        AppDriver.server();
+        EventBus.getDefault().removeStickyEvent(GameType.class);
+        MainFragment main = MainHomeFragmentTest.mainPage();
+        BottomNavigationView tabs = main.requireView().findViewById(R.id.mainNavigation);
+        tabs.setSelectedItemId(1);
+        AppDriver.upForASecond();
+        AppDriver.await(() -> main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()) != null);
+        View games = main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()).requireView();
+        AppDriver.await(() -> AppDriver.texts(games).contains("全部|角色扮演|动作|"));
+        tabs.setSelectedItemId(0);
+        AppDriver.upForASecond();
+        View home = main.getChildFragmentManager().findFragmentByTag(MainHomeFragment.class.getName()).requireView();
+        AppDriver.click(MainHomeFragmentTest.withText(home, R.id.keywordItem, "动作"));
+        AppDriver.upForASecond();
+        AppDriver.await(() -> AppDriver.withText(games.findViewById(R.id.gameTypes), "动作").isSelected());
+
+        MainFragment later = MainHomeFragmentTest.mainPage();
+        ((BottomNavigationView) later.requireView().findViewById(R.id.mainNavigation)).setSelectedItemId(1);
+        AppDriver.upForASecond();
+        AppDriver.await(() -> later.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()) != null);
+        View laterGames = later.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()).requireView();
+        AppDriver.await(() -> ((androidx.recyclerview.widget.RecyclerView) laterGames.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        AppDriver.upForASecond();
+        assertTrue(AppDriver.withText(laterGames.findViewById(R.id.gameTypes), "全部").isSelected());
+    }
+
     /** The list asks the server page by page: pulling up at its end loads and appends the next page. */
     @Test
     public void pullingUpAtTheEndLoadsTheNextPage() {

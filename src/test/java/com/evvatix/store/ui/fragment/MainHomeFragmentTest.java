@@ -15,14 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvatix.base.ui.activity.FragActivity;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
-import com.evvatix.store.bean.GameType;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.service.DownloadService;
 import com.evvatix.store.ui.activity.CloudGameActivity;
 import com.evvatix.store.ui.activity.MainActivity;
 import com.evvatix.store.utils.StoreUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,7 +181,11 @@ public class MainHomeFragmentTest {
         AppDriver.click(withText(root, R.id.keywordItem, "策略"));
         AppDriver.await(() -> home.getParentFragment().getChildFragmentManager()
                 .findFragmentByTag(MainGameFragment.class.getName()) != null);
-        assertEquals("策略", EventBus.getDefault().getStickyEvent(GameType.class).text);
+        // the games tab selects the type
+        AppDriver.await(() -> {
+            View games = home.getParentFragment().getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()).getView();
+            return games != null && !find(games, v -> v.getId() == R.id.typeName && v.isSelected() && AppDriver.texts(v).contains("策略")).isEmpty();
+        });
     }
 
     @Test

@@ -65,4 +65,21 @@ public class MainGameFragmentTest {
         click(page.requireView().findViewById(R.id.topDownload));
         follow(DownloadWaitFragment.class);
     }
+
+    @Test
+    public void theNewOrderChosenWhileTheCategoriesFailIsListedAfterTheRetry() {
+        server().stop();
+        MainGameFragment page = open(MainGameFragment.class, new Bundle());
+        View root = page.requireView();
+        await(() -> root.findViewById(R.id.failureLayout).getVisibility() == View.VISIBLE);
+        click(root.findViewById(R.id.gameNew));
+
+        server();
+        click(root.findViewById(R.id.failureReloadButton));
+        View games = root.findViewById(R.id.gameTable);
+        await(() -> texts(games).contains("剑影江湖") && texts(games).contains("仙途问道")
+                && texts(games).indexOf("仙途问道") < texts(games).indexOf("剑影江湖"));
+        List<Map<String, String>> asked = server().requests("/mb/game/list");
+        assertEquals("new", asked.get(asked.size() - 1).get("orderBy"));
+    }
 }

@@ -1,6 +1,5 @@
 package com.evvatix.store.v1.ui.home.fragment;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,13 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
-import com.evvatix.store.bean.GameType;
 import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.MainGameFragment;
 import com.evvatix.store.ui.fragment.SpecialWebFragment;
 import com.evvatix.store.utils.StoreUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,7 +66,11 @@ public class MainHomeFragmentTest {
         AppDriver.await(() -> home.findViewById(R.id.tagsLayout) != null && AppDriver.texts(home.findViewById(R.id.tagsLayout)).contains("策略"));
         AppDriver.click(AppDriver.withText(home.findViewById(R.id.tagsLayout), "策略"));
         AppDriver.await(() -> main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()) != null);
-        assertEquals("策略", EventBus.getDefault().getStickyEvent(GameType.class).text);
+        // the games tab selects the type
+        AppDriver.await(() -> {
+            View games = main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()).getView();
+            return games != null && AppDriver.texts(games).contains("策略") && AppDriver.withText(games, "策略").isSelected();
+        });
         System.clearProperty("store.home");
     }
 
