@@ -304,13 +304,15 @@ public class MainHomeFragment extends StoreFragment {
             public void onPageScrollStateChanged(int state) {
             }
         });
-        onScroll.onValue(itemDatas[0]);
+        if (itemDatas.length > 0) {
+            onScroll.onValue(itemDatas[0]);
+        }
     }
 
     private void onRenderColumnsView(MainHomeColumnBinding binding, MainHome item) {
         BaseRecyclerView recyclerView = (BaseRecyclerView) binding.recyclerView;
-        // The span count equals the number of columns, so all entries sit in a single row.
-        int spanCount = ((MainHome.Column[]) item.data).length;
+        // The span count equals the number of columns (at least 1), so all entries sit in a single row.
+        int spanCount = Math.max(1, ((MainHome.Column[]) item.data).length);
         recyclerView.setAdapter(getColumnsAdapter(((MainHome.Column[]) item.data), spanCount));
         // The decoration is added only when none exists. A rebound holder already has one, and
         // adding another would double the spacing.
