@@ -203,7 +203,6 @@ public class MainMineFragment extends StoreFragment {
             };
             binding.welfareActions.setAdapter(welfareAdapter);
 
-        }
         // Moves the custom scrollbar thumb by the track's free width times the scroll fraction.
         // Example: offset 150, range 1000, extent 400 gives 0.25; with a 200px track and a 40px
         // thumb the thumb moves 40px.
@@ -214,7 +213,8 @@ public class MainMineFragment extends StoreFragment {
                 int scrollOffset = recyclerView.computeHorizontalScrollOffset();
                 int scrollExtent = recyclerView.computeHorizontalScrollExtent();
                 int scrollRange = recyclerView.computeHorizontalScrollRange();
-                float percentage = scrollOffset / (float) (scrollRange - scrollExtent);
+                int maxScroll = scrollRange - scrollExtent;
+                float percentage = maxScroll > 0 ? scrollOffset / (float) maxScroll : 0f;
                 int scrollbarThumbWidth = binding.scrollbarThumb.getWidth();
                 int scrollbarTrackWidth = binding.llScrollbar.getWidth();
                 int maxTranslation = scrollbarTrackWidth - scrollbarThumbWidth;
@@ -222,6 +222,7 @@ public class MainMineFragment extends StoreFragment {
                 binding.scrollbarThumb.setTranslationX(translationX);
             }
         });
+        }
 
         ((StoreDBAdapter<MineAction, StoreDBHolder>) binding.welfareActions.getAdapter())
                 .setNewInstance(Arrays.asList(welfareActions));
