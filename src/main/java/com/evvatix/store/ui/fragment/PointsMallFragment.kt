@@ -32,7 +32,7 @@ class PointsMallFragment : StoreBindingFragment<StorePointsMallFragmentBinding, 
         @JvmStatic
         fun args(mineActions: ArrayList<MineAction>): Bundle {
             // Puts the MineAction list under "data.fragment" in the base fragment arguments.
-            return StoreFragment.args(CampaignInfoFragment::class.java).apply {
+            return StoreFragment.args(PointsMallFragment::class.java).apply {
                 putSerializable("data.fragment", mineActions)
             }
         }
