@@ -180,7 +180,7 @@ class SaveMoneyCardFragment : StoreBindingFragment<SaveMoneyCardFragmentBinding,
         // vipRecharge has a buyPriceID to send.
         if (mViewModel?.firstRefresh == true) {
             switchPages(0)
-            buyCardList[0].buyMoneyList?.apply {
+            buyCardList.firstOrNull()?.buyMoneyList?.apply {
                 if (this.isNotEmpty()) {
                     mViewModel?.buyMoney?.set(this[0])
                 }
@@ -250,8 +250,8 @@ class SaveMoneyCardFragment : StoreBindingFragment<SaveMoneyCardFragmentBinding,
 
     private fun switchPages(index: Int) {
         // buyCard is set before the empty check, so tv_get_fulibi claims for the selected grade
-        // even when no pages exist; a missing list falls back to an empty BuyCard.
-        mViewModel?.buyCard?.set(mViewModel?.info?.get()?.buyGradeList?.get(index) ?: BuyCard())
+        // even when no pages exist; a missing list or grade falls back to an empty BuyCard.
+        mViewModel?.buyCard?.set(mViewModel?.info?.get()?.buyGradeList?.getOrNull(index) ?: BuyCard())
         if (mFragments.isEmpty()) return
         mBinding?.vpImportContent?.setCurrentItem(index, true)
     }
