@@ -75,11 +75,11 @@ public class SearchFragment extends StoreFragment {
             }
 
 
-            // Still empty after the fallback: the result page is dropped and a fresh main page
-            // replaces it.
+            // Still empty after the fallback: the result page is dropped and the main page is
+            // shown again, a fresh one only when the last search removed it.
             if (ObjectUtils.isEmpty(getKeyword())) {
                 removeFragment(searchResult);
-                showFragment(searchMain = SearchMainFragment.instance());
+                showFragment(searchMain = searchMain != null ? searchMain : SearchMainFragment.instance());
                 return;
             }
             if (ObjectUtils.isNotEmpty(searchMain)) {

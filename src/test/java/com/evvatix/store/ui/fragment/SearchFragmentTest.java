@@ -93,6 +93,17 @@ public class SearchFragmentTest {
     }
 
     @Test
+    public void anEmptySearchKeepsTheOneSearchHome() {
+        SearchFragment search = open("");
+        View root = search.requireView();
+        AppDriver.await(() -> AppDriver.texts(root).contains("热门搜索"));
+        AppDriver.click(root.findViewById(R.id.searchView));
+        AppDriver.upForASecond();
+        assertEquals(1, search.getChildFragmentManager().getFragments().size());
+        assertTrue(search.getChildFragmentManager().getFragments().get(0) instanceof SearchMainFragment);
+    }
+
+    @Test
     public void noneFoundOffersToApplyForTheGame() {
         SearchFragment search = open("");
         View root = search.requireView();
