@@ -107,6 +107,7 @@ public class ServersFragment extends StoreFragment {
     private void onServerTabChanged(int index) {
         // The indicator is moved by hand because no pager reports page changes to it.
         binding.tabIndicator.onPageSelected(index);
+        binding.tabIndicator.onPageScrolled(index, 0.0F, 0);
 
         Bundle args = new Bundle();
         args.putString(ServerFragment.BundleKey.timeType, timeTypes[index]);
