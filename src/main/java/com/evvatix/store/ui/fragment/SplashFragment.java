@@ -1,5 +1,6 @@
 package com.evvatix.store.ui.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -114,8 +115,12 @@ public class SplashFragment extends StoreFragment {
     }
 
     private void initVeGameEngine() {
+        initVeGameEngine(requireContext());
+    }
+
+    private static void initVeGameEngine(Context context) {
         VeGameEngine veGameEngine = VeGameEngine.getInstance();
-        veGameEngine.prepare(requireContext());
+        veGameEngine.prepare(context);
         veGameEngine.addCloudCoreManagerListener(new ICloudCoreManagerStatusListener() {
             @Override
             public void onPrepared() {
