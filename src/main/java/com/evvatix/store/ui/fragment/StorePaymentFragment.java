@@ -18,7 +18,7 @@ public class StorePaymentFragment extends StoreWebFragment {
     }
 
     public static Bundle args(@NonNull String url) {
-        Bundle bundle = StoreFragment.args(GameOnlineFragment.class);
+        Bundle bundle = StoreFragment.args(StorePaymentFragment.class);
         bundle.putString("web.kit.url", url);
         return bundle;
     }
