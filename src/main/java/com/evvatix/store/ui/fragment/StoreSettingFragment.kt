@@ -20,7 +20,7 @@ class StoreSettingFragment :
     companion object {
         @JvmStatic
         fun args(mineActions: ArrayList<MineAction?>?): Bundle {
-            val args: Bundle = args(CampaignInfoFragment::class.java)
+            val args: Bundle = args(StoreSettingFragment::class.java)
             args.putSerializable("data.fragment", mineActions)
             return args
         }
