@@ -238,7 +238,7 @@ public class TrumpetSaleFragment extends StoreFragment {
             // New images go at the position before the last entry. With 3 entries the index is 2.
             int index = viewModel.images.size() -1;
             viewModel.appendImage(index, imgPath);
-            imgAdapter.notifyItemChanged(index);
+            imgAdapter.notifyItemInserted(index);
         }
     }
 
