@@ -94,6 +94,7 @@ public class VipCardFragment extends StoreFragment {
                 holder.itemView.setSelected(isSelected);
                 //网格间距
                 if (holder.getAdapterPosition() > 2) holder.setMarginTop(12, 12);
+                else holder.setMarginTop(0, 0);
                 super.convert(holder, gear);
                 ViewBinding.setOnClick(holder.itemView, view -> {
                     // Tapping the selected gear does nothing. Otherwise only the old and new items
