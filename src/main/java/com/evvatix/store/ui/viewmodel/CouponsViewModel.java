@@ -68,10 +68,11 @@ public class CouponsViewModel extends StoreViewModel<RVData<Coupon>> {
                         }
                     }
 
-                    // Paging values come from the game response only; top coupons do not count
-                    // toward pages.
-                    return new Http<>(new RVData<>(gameHttp.getData().getPageCount(),
-                            gameHttp.getData().getPageSize(), coupons));
+                    // Paging values come from the game response when it succeeds, otherwise this
+                    // page is the last one; top coupons do not count toward pages.
+                    boolean gameSuccess = isHttpSuccess(gameHttp);
+                    return new Http<>(new RVData<>(gameSuccess ? gameHttp.getData().getPageCount() : page,
+                            gameSuccess ? gameHttp.getData().getPageSize() : pageSize, coupons));
                 }));
     }
 
