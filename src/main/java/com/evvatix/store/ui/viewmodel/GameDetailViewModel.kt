@@ -28,6 +28,10 @@ class GameDetailViewModel : StoreViewModel<GameInfo>() {
      */
     private var onDownload: OnValueListener<Download>? = null
 
+    private var retryTimer: CountDownTimer? = null
+
+    private var retryLoading: (() -> Unit)? = null
+
     override fun getApi(page: Int, limit: Int): Observable<Http<GameInfo>> {
         val body = PostBody.of().apply {
             // Falls back to "0" when no gameId argument is present.
@@ -197,11 +201,14 @@ class GameDetailViewModel : StoreViewModel<GameInfo>() {
             // a new one opens.
             if (it.code == 2) {
                 // download not ready yet: retry after 3 seconds
-                object : CountDownTimer(3000L, 3000L) {
+                retryLoading = { DialogHelper.onHideLoading(loading) }
+                retryTimer = object : CountDownTimer(3000L, 3000L) {
                     override fun onTick(millisUntilFinished: Long) {
                     }
 
                     override fun onFinish() {
+                        retryTimer = null
+                        retryLoading = null
                         DialogHelper.onHideLoading(loading)
                         startDownload(gameId)
                     }
@@ -219,6 +226,14 @@ class GameDetailViewModel : StoreViewModel<GameInfo>() {
             LogUtils.w(it)
             DialogHelper.onHideLoading(loading)
         }, null)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        retryTimer?.cancel()
+        retryTimer = null
+        retryLoading?.invoke()
+        retryLoading = null
     }
 
 }
