@@ -44,6 +44,8 @@ class SaveDetailsViewModel : StoreViewModel<BuyCard>() {
                 // Only rows after the third get the top margin.
                 if (holder.adapterPosition > 2) {
                     holder.setMarginTop(12, 12)
+                } else {
+                    holder.setMarginTop(0, 0)
                 }
                 super.convert(holder, item)
                 ViewBinding.setOnClick(holder.itemView) {
