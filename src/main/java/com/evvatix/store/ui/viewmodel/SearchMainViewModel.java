@@ -11,6 +11,7 @@ import com.evvatix.store.utils.ObjectBox;
 
 import io.objectbox.Box;
 import io.objectbox.exception.DbException;
+import io.objectbox.query.Query;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -62,7 +63,13 @@ public class SearchMainViewModel extends StoreViewModel<List<StoreGame>> {
      */
     public void addHistory(String searchKey) {
         Box<SearchKey> searchKeyBox = ObjectBox.INSTANCE.getBoxStore().boxFor(SearchKey.class);
-        SearchKey key = searchKeyBox.query(SearchKey_.text.equal(searchKey)).build().findFirst();
+        Query<SearchKey> query = searchKeyBox.query(SearchKey_.text.equal(searchKey)).build();
+        SearchKey key;
+        try {
+            key = query.findFirst();
+        } finally {
+            query.close();
+        }
         try {
             if (key == null) {
                 key = new SearchKey(searchKey, System.currentTimeMillis());
