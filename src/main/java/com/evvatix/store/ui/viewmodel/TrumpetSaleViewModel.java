@@ -48,9 +48,9 @@ public class TrumpetSaleViewModel extends UploadViewModel<Object> {
         super.setLifecycle(owner);
         game.observe(owner, value -> onCheckSubmitEnable());
         trumpet.observe(owner, trumpet -> onCheckSubmitEnable());
-        // A role change recomputes with "0". In direct sale this resets the computed amount until
-        // money changes; in recycle the figures come from the role.
-        role.observe(owner, role -> onSaleAmountChanged("0"));
+        // A role change recomputes with the typed money. In direct sale the amount follows that
+        // money; in recycle the figures come from the role.
+        role.observe(owner, role -> onSaleAmountChanged(money.getValue()));
         describe.observe(owner, value -> onCheckSubmitEnable());
         money.observe(owner, this::onSaleAmountChanged);
     }

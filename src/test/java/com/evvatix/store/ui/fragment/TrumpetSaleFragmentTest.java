@@ -97,6 +97,28 @@ public class TrumpetSaleFragmentTest {
         assertTrue(sale.getAsJsonArray("screenshot").get(0).getAsString().startsWith("/files/"));
     }
 
+    @Test
+    public void pickingARoleAfterThePriceKeepsTheNetAmount() {
+        server();
+        AppDriver.storeInit();
+        AppDriver.loginAs("player01");
+        TrumpetSaleFragment form = open(TrumpetSaleFragment.class, TrumpetSaleFragment.args("101", "剑影江湖", "t1", "小号1", 1));
+        View notice = TradeScreens.windowWith(R.id.dialogWebKit);
+        click(notice.findViewById(R.id.dialogPositive));
+        View root = form.requireView();
+
+        ((EditText) root.findViewById(R.id.saleAmount)).setText("100");
+        await(() -> texts(root).contains("95.00"));
+        click(root.findViewById(R.id.saleRole));
+        await(() -> texts(TradeScreens.windowWith(R.id.dialogPositive)).contains("双线1服 风清扬"));
+        View roles = TradeScreens.windowWith(R.id.dialogPositive);
+        click((View) find(roles, "双线1服 风清扬").getParent());
+        click(roles.findViewById(R.id.dialogPositive));
+        await(() -> "风清扬".contentEquals(((TextView) root.findViewById(R.id.saleRole)).getText()));
+        // The shown net amount still follows the typed price, which is what is submitted.
+        assertTrue(texts(root).contains("95.00"));
+    }
+
     private static java.util.Map<String, String> last(String path) {
         return TradeScreens.last(server(), path);
     }
