@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
@@ -32,12 +33,12 @@ class BlackOverlayBlurTransformation(
         outHeight: Int
     ): Bitmap {
         // 应用高斯模糊
-        val blurredBitmap = Glide.with(context)
+        val blurredTarget = Glide.with(context)
             .asBitmap()
             .load(toTransform)
             .apply(RequestOptions.bitmapTransform(blurTransformation))
             .submit()
-            .get()
+        val blurredBitmap = blurredTarget.get()
 
         // 创建一个新的Bitmap，用于合成模糊图像和黑层
         val resultBitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888)
@@ -45,7 +46,8 @@ class BlackOverlayBlurTransformation(
         val paint = Paint()
 
         // 绘制模糊后的图像
-        canvas.drawBitmap(blurredBitmap, 0f, 0f, paint)
+        canvas.drawBitmap(blurredBitmap, null, Rect(0, 0, outWidth, outHeight), paint)
+        Glide.with(context).clear(blurredTarget)
 
         // 绘制黑层
         paint.color = overlayColor
