@@ -44,10 +44,10 @@ object ObjectBox {
             LogUtils.e("警告！初始化数据库失败: " + exception.message)
 
             //删除异常数据库
-            if (!BoxStore.deleteAllFiles(File("objectbox"))) {
+            if (!BoxStore.deleteAllFiles(context.applicationContext, null)) {
                 LogUtils.e("删除失败")
             }
-            if (!BoxStore.deleteAllFiles(File(dbName))) {
+            if (!BoxStore.deleteAllFiles(context.applicationContext, dbName)) {
                 LogUtils.e("删除失败")
             }
 
@@ -74,12 +74,12 @@ object ObjectBox {
     @Throws(IOException::class)
     fun copyAndGzipDatabaseFileTo(target: File, context: Context): Boolean {
         // Returns false without touching target while the database is open.
-        if (BoxStore.isDatabaseOpen(context, null)) {
+        if (BoxStore.isDatabaseOpen(context, dbName)) {
             LogUtils.e(TAG, "Database file is still in use, can not copy.")
             return false
         }
         val inputStream: InputStream =
-            FileInputStream(File(context.filesDir, "objectbox/objectbox/data.mdb"))
+            FileInputStream(File(context.filesDir, "objectbox/$dbName/data.mdb"))
         inputStream.use { inputStream ->
             target.parentFile?.mkdirs()
             GZIPOutputStream(FileOutputStream(target)).use { outputStream ->
