@@ -40,7 +40,7 @@ object StoreDateUtil {
             if (lastResetDate != null && today != null) {
                 val diffInMillis = today.time - lastResetDate.time
                 // Both values are parsed at midnight, so 259200000 ms gives 3 days.
-                val diffInDays = diffInMillis / (1000 * 60 * 60 * 24)
+                val diffInDays = Math.round(diffInMillis / (1000.0 * 60 * 60 * 24))
 
                 // A true result also stamps today, so the next call counts from today.
                 if (diffInDays >= restDat) {
