@@ -1,6 +1,7 @@
 package com.evvatix.store.utils
 
 import android.text.TextUtils
+import java.net.URLEncoder
 import com.blankj.utilcode.util.AppUtils
 import com.evvatix.store.data.EnvData
 import com.evvatix.store.manager.DataManager
@@ -56,10 +57,13 @@ object StoreTextUtil {
         // String.format writes a null value as the text null.
         val cparams = String.format(
             "%s&userToken=%s&gameId=%s&loginName=%s&channelCode=%s&sdkVersionCode=%s&reqSys=%s&native=%s&cpServerId=%s&cpRoleId=%s&phoneNum=%s",
-            baseUrl, userToken, "1", loginName, "csbm", versionCode, reqSys, "1", "1", "1",
-                UserManager.getUser().phoneNum
+            baseUrl, encodeParam(userToken), "1", encodeParam(loginName), "csbm", versionCode, reqSys, "1", "1", "1",
+                encodeParam(UserManager.getUser().phoneNum)
         )
 
         return cparams
     }
+
+    private fun encodeParam(value: Any?): String? =
+        value?.let { URLEncoder.encode(it.toString(), "UTF-8") }
 }
