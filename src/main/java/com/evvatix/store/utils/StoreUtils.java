@@ -640,17 +640,22 @@ public class StoreUtils extends BaseUtils {
             public void run() {
                 super.run();
                 int width = 0, height = 0;
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    InputStream is = ((HttpURLConnection) new URL(url).openConnection()).getInputStream();
+                    conn = (HttpURLConnection) new URL(url).openConnection();
+                    is = conn.getInputStream();
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeStream(is, null, options);
                     width = options.outWidth;
                     height = options.outHeight;
-                    is.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 } finally {
+                    CloseUtils.closeIO(is);
+                    if (conn != null)
+                        conn.disconnect();
                     int finalWidth = width;
                     int finalHeight = height;
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
