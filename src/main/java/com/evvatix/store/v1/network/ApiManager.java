@@ -169,7 +169,11 @@ public class ApiManager {
                     log.put("5.response", responseMap);
                     // Any code other than 1 logs the exchange and fails the call with msg as the
                     // IOException message, so subscribers receive it as an error.
-                    if ((int) responseMap.get("code") != 1) {
+                    Object code = responseMap.get("code");
+                    boolean success = code instanceof Number
+                            ? ((Number) code).intValue() == 1
+                            : code != null && "1".equals(code.toString().trim());
+                    if (!success) {
                         FLLog.logMap(log);
                         throw new IOException((String) responseMap.get("msg"));
                     }
