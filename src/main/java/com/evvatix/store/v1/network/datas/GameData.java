@@ -35,6 +35,13 @@ public class GameData {
             // Computed once, then cached as a hex string in lightColor.
             if (lightColor == null) {
                 int[] rgb = hex2RGB(color);
+                if (rgb == null) {
+                    if (TextUtils.isEmpty(color)) {
+                        return Color.TRANSPARENT;
+                    }
+                    int parsed = getColor();
+                    rgb = new int[]{Color.red(parsed), Color.green(parsed), Color.blue(parsed)};
+                }
                 for (int i = 0; i < rgb.length; i++) {
                     // Moves each channel 80% toward white. For example, 64 becomes 64 + (int)(191
                     // * 0.8) = 64 + 152 = 216.
