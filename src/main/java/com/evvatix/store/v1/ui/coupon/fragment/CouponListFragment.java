@@ -266,6 +266,7 @@ public class CouponListFragment extends FLBindingFragment<TableFragmentBinding> 
 
         @Override
         protected void bindData(int section, int block) {
+            mTask = null;
             CouponData couponData = datas.get(block);
             // moneyYuanFake must be a numeric string, because parseDouble throws otherwise. A
             // positive value replaces both the amount and the description with their fake
@@ -369,6 +370,9 @@ public class CouponListFragment extends FLBindingFragment<TableFragmentBinding> 
 
         private void onDownloadUpdated(Task task) {
             // Updates are ignored for coupons without a game or for tasks of another game.
+            if(index < 0 || index >= datas.size()){
+                return;
+            }
             CouponData couponData = datas.get(index);
             if(couponData.gameInfo == null){
                 return;
