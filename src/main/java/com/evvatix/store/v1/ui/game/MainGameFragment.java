@@ -30,6 +30,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.observers.BlockingBaseObserver;
 
 import java.util.ArrayList;
@@ -57,6 +59,9 @@ public class MainGameFragment extends StoreFragment{
     String             orderBy      = "hot";
     int                page         = 1;
     List<StoreGame>    gameDataList = new ArrayList<>();
+
+    CompositeDisposable disposables = new CompositeDisposable();
+    Disposable          gameDisposable;
 
     @Override
     protected Object getContentView() {
@@ -113,6 +118,12 @@ public class MainGameFragment extends StoreFragment{
         initGameCategories ();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     //region 游戏分类
 
     private void initGameCategories () {
@@ -138,8 +149,8 @@ public class MainGameFragment extends StoreFragment{
         binding.loadingLayout.setVisibility(View.VISIBLE);
         binding.failureLayout.setVisibility(View.INVISIBLE);
         binding.tablesLayout.setVisibility(View.INVISIBLE);
-        GameLoader.getGameCategories()
-                .subscribe(new BlockingBaseObserver<ObjectRespon<List<GameCategoryData>>>(){
+        disposables.add(GameLoader.getGameCategories()
+                .subscribeWith(new BlockingBaseObserver<ObjectRespon<List<GameCategoryData>>>(){
                     @Override
                     public void onNext(ObjectRespon<List<GameCategoryData>> listObjectRespon) {
                         // A synthetic "all games" entry with id "0" is always placed first and
@@ -170,7 +181,7 @@ public class MainGameFragment extends StoreFragment{
                         binding.failureLayout.setVisibility(View.VISIBLE);
                         binding.failureTextView.setText(e.getMessage());
                     }
-                });
+                }));
     }
 
     private class GameCategoryCell extends FLTableView.FLBindingCell<CellV1GameCategoryBinding> {
@@ -232,6 +243,7 @@ public class MainGameFragment extends StoreFragment{
     }
 
     private void requestGameData (boolean reload) {
+        if (categoryData == null) return;
         // The next page is derived from the last page that loaded successfully, so a failed footer
         // load asks for the same page again next time. For example, if page is 3, a footer load
         // requests 4, and page only becomes 4 once that request succeeds.
@@ -249,8 +261,9 @@ public class MainGameFragment extends StoreFragment{
             binding.gameTable.startLoading();
         }
         final int finalCurrentPage = currentPage;
-        GameLoader.getGameDatas(categoryData.id, orderBy, finalCurrentPage)
-                .subscribe(new BlockingBaseObserver<PageRespon<StoreGame>>(){
+        if (gameDisposable != null) disposables.remove(gameDisposable);
+        gameDisposable = GameLoader.getGameDatas(categoryData.id, orderBy, finalCurrentPage)
+                .subscribeWith(new BlockingBaseObserver<PageRespon<StoreGame>>(){
                     @Override
                     public void onNext(PageRespon<StoreGame> storeGamePageRespon) {
                         // A null list leaves the current rows as they are, but the page number
@@ -288,6 +301,7 @@ public class MainGameFragment extends StoreFragment{
                         }
                     }
                 });
+        disposables.add(gameDisposable);
 
     }
 
