@@ -18,7 +18,7 @@ import me.jessyan.autosize.utils.ScreenUtils;
 public class GameInfoFragment extends StoreFragment {
 
     public static Bundle args(String gameId) {
-        Bundle bundle = args(com.evvatix.store.ui.fragment.GameInfoFragment.class);
+        Bundle bundle = args(GameInfoFragment.class);
         bundle.putString("gameId",gameId);
         return bundle;
     }
