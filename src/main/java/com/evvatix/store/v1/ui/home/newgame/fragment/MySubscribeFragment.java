@@ -273,7 +273,7 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
                                 public void onNext(ObjectRespon<SubscribeRecommendData> subscribeRecommendDataObjectRespon) {
 
                                     storeFragmentWeakReference.get().onHideLoading();
-                                    datas.get(index).launchNotice.setReservation(true);
+                                    data.launchNotice.setReservation(true);
                                     binding.buttonSubscribe.setVisibility(View.INVISIBLE);
                                     binding.buttonCancelSubscribe.setVisibility(View.VISIBLE);
 
@@ -352,7 +352,7 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
                         @Override
                         public void onNext(ApiRespon apiRespon) {
                             storeFragmentWeakReference.get().onHideLoading();
-                            datas.get(index).launchNotice.setReservation(false);
+                            data.launchNotice.setReservation(false);
                             binding.buttonSubscribe.setVisibility(View.VISIBLE);
                             binding.buttonCancelSubscribe.setVisibility(View.INVISIBLE);
 
@@ -362,7 +362,7 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
                             // back on their index guards.
                             FLRedis.addValue(NewGameSubscribeData.class, data.launchNotice.noticeListId, false);
                             NewGameSubscribeTask.cancelSubscribe(getContext(), data);
-                            datas.remove(index);
+                            datas.remove(data);
                             fragmentBinding.tableView.reloadData();
                         }
 
@@ -383,6 +383,7 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
         @Override
         protected void bindData(int section, int row) {
             NewGameSubscribeData data = datas.get(row);
+            mTask = null;
             String picUrl = StoreUtils.fmtUrl(data.gameInfo.icon);
             Glide.with(getContext())
                     .load(picUrl)
@@ -399,6 +400,7 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
                 cellBinding.gameDownload.setVisibility(View.INVISIBLE);
             } else {
                 cellBinding.gameDownload.setVisibility(View.VISIBLE);
+                cellBinding.gameDownload.reset();
                 cellBinding.gameDownload.setMinProgress(0);
                 cellBinding.gameDownload.setMaxProgress(100);
                 // Existing tasks are replayed so a matching one is cached and its progress drawn
@@ -519,8 +521,9 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
 
             if (index < datas.size()) {
                 NewGameSubscribeData data = datas.get(index);
+                data.launchNotice.isReservation = value;
 
-                // Visibility comes from the row's own reservation flag, not the value passed in.
+                // Visibility comes from the row's reservation flag, updated from the value passed in.
                 cellBinding.buttonSubscribe.setVisibility(data.launchNotice.getReservation() ? View.INVISIBLE : View.VISIBLE);
                 cellBinding.buttonCancelSubscribe.setVisibility(data.launchNotice.getReservation() ? View.VISIBLE : View.INVISIBLE);
             }
