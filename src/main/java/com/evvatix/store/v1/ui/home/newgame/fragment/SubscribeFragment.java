@@ -223,9 +223,11 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
                                 @Override
                                 public void onNext(ObjectRespon<SubscribeRecommendData> respon) {
                                     storeFragmentWeakReference.get().onHideLoading();
-                                    datas.get(index).launchNotice.setReservation(true);
-                                    cellBinding.buttonSubscribe.setVisibility(View.INVISIBLE);
-                                    cellBinding.buttonCancelSubscribe.setVisibility(View.VISIBLE);
+                                    data.launchNotice.setReservation(true);
+                                    if (index >= 0 && index < datas.size() && datas.get(index) == data) {
+                                        cellBinding.buttonSubscribe.setVisibility(View.INVISIBLE);
+                                        cellBinding.buttonCancelSubscribe.setVisibility(View.VISIBLE);
+                                    }
                                     // The reservation is recorded under the notice id, the same
                                     // field cells register on in bindData.
                                     FLRedis.addValue(NewGameSubscribeData.class, data.launchNotice.noticeListId, true);
@@ -298,9 +300,11 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
                             storeFragmentWeakReference.get().onHideLoading();
                             // Cancelling reverses each step of a subscribe: the flag, the button
                             // pair, the FLRedis value and the alarm.
-                            datas.get(index).launchNotice.setReservation(false);
-                            cellBinding.buttonSubscribe.setVisibility(View.VISIBLE);
-                            cellBinding.buttonCancelSubscribe.setVisibility(View.INVISIBLE);
+                            data.launchNotice.setReservation(false);
+                            if (index >= 0 && index < datas.size() && datas.get(index) == data) {
+                                cellBinding.buttonSubscribe.setVisibility(View.VISIBLE);
+                                cellBinding.buttonCancelSubscribe.setVisibility(View.INVISIBLE);
+                            }
                             StoreUtils.centerShort("取消预约成功");
                             FLRedis.addValue(NewGameSubscribeData.class, data.launchNotice.noticeListId, false);
                             // 关闭预约闹钟
@@ -327,6 +331,7 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
         @Override
         protected void bindData(int section, int row) {
             NewGameSubscribeData data = datas.get(row);
+            mTask = null;
             String icon = StoreUtils.fmtUrl(data.gameInfo.icon);
             Glide.with(getContext()).load(icon).into(cellBinding.gameIconImageView);
             cellBinding.gameNameTextView.setText(data.gameInfo.name);
@@ -340,7 +345,7 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
                 // stripTrailingZeros only drops the ".0".
                 BigDecimal bd = new BigDecimal(wanUnit);
 
-                bookingInfo = bd.stripTrailingZeros().toPlainString() + "人预约";
+                bookingInfo = bd.stripTrailingZeros().toPlainString() + "万人预约";
             }
             cellBinding.gameTimeTextView.setText(data.launchNotice.launchTime + "" + "  |  " + bookingInfo);
             // Unreleased games show the subscribe or cancel button from the reservation flag.
@@ -434,6 +439,9 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
         }
 
         private void onDownloadUpdated(Task task) {
+            if (index < 0 || index >= datas.size()) {
+                return;
+            }
             NewGameSubscribeData data = datas.get(index);
             if (data.gameInfo.id.equals(task.getGameId())) {
                 mTask = task;
