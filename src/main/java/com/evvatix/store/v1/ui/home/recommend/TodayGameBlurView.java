@@ -63,7 +63,7 @@ public class TodayGameBlurView extends FrameLayout {
     path.lineTo(scale(78), scale(11));
     path.quadTo(scale(83), scale(14), scale(89), scale(14));
     path.lineTo(width - scale(89), scale(14));
-    path.quadTo(width - scale(83), scale(14), width - scale(77), scale(13));
+    path.quadTo(width - scale(83), scale(14), width - scale(78), scale(11));
     path.lineTo(width - scale(63), scale(3));
     path.quadTo(width - scale(57), 0, width - scale(52), 0);
     path.lineTo(width - radius, 0);
