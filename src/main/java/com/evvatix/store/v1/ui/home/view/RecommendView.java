@@ -347,7 +347,7 @@ public class RecommendView extends FrameLayout {
 
                             // The ad page opens only when checkAndResetFlags(1) returns true, and
                             // it receives the first adView entry as a JSON string.
-                            if (StoreDateUtil.checkAndResetFlags(1)) {
+                            if (!homeAdDatas.isEmpty() && StoreDateUtil.checkAndResetFlags(1)) {
                                 String url = StoreTextUtil.appWebRouterUrl(DataManager.getStoreInit().common.boxAppUrl, "/adview");
                                 UIRouter.toSpecialWebFragment(storeFragmentWeakReference.get(), getRootView(), url, homeAdDatas.get(0).toString(), false);
                             }
@@ -361,7 +361,7 @@ public class RecommendView extends FrameLayout {
                     if (TextUtils.equals(DataManager.getStoreInit().config.getActivation(), "1") && !showActivation) {
                         return;
                     }
-                    if (StoreDateUtil.checkAndResetFlags(1)) {
+                    if (!homeAdDatas.isEmpty() && StoreDateUtil.checkAndResetFlags(1)) {
                         String url = StoreTextUtil.appWebRouterUrl(DataManager.getStoreInit().common.boxAppUrl, "/adview");
                         UIRouter.toSpecialWebFragment(storeFragmentWeakReference.get(), getRootView(), url, homeAdDatas.get(0).toString(), false);
                     }
