@@ -146,9 +146,11 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
                             @Override
                             public void onNext(@NonNull ApiRespon apiRespon) {
                                 storeFragmentWeakReference.get().onHideLoading();
-                                datas.get(index).setReservation(true);
-                                viewBinding.buttonSubscribe.setVisibility(View.INVISIBLE);
-                                viewBinding.buttonCancelSubscribe.setVisibility(View.VISIBLE);
+                                serversGameData.setReservation(true);
+                                if (index < datas.size() && datas.get(index) == serversGameData) {
+                                    viewBinding.buttonSubscribe.setVisibility(View.INVISIBLE);
+                                    viewBinding.buttonCancelSubscribe.setVisibility(View.VISIBLE);
+                                }
                                 StoreUtils.centerShort("预约成功");
                                 ServerSubscribeTask.startSubscribe(getContext(), serversGameData);
                                 // FLRedis listeners re-read getReservation from datas instead of
@@ -201,9 +203,11 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
                     @Override
                     public void onNext(@NonNull ApiRespon apiRespon) {
                         storeFragmentWeakReference.get().onHideLoading();
-                        datas.get(index).setReservation(false);
-                        viewBinding.buttonSubscribe.setVisibility(View.VISIBLE);
-                        viewBinding.buttonCancelSubscribe.setVisibility(View.INVISIBLE);
+                        serversGameData.setReservation(false);
+                        if (index < datas.size() && datas.get(index) == serversGameData) {
+                            viewBinding.buttonSubscribe.setVisibility(View.VISIBLE);
+                            viewBinding.buttonCancelSubscribe.setVisibility(View.INVISIBLE);
+                        }
                         StoreUtils.centerShort("取消预约成功");
                         // setReservation(false) has already run, so listeners that re-read datas
                         // show the subscribe button again.
@@ -226,6 +230,7 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
 
         @Override
         protected void bindData(int section, int index) {
+            mTask = null;
             ServersGameData serversGameData = datas.get(index);
             String iconUrl = StoreUtils.fmtUrl(serversGameData.icon);
             Glide.with(getContext()).load(iconUrl).into(cellBinding.gameIconImageView);
@@ -338,6 +343,7 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
         }
 
         private void onDownloadUpdated(Task task) {
+            if (index >= datas.size()) return;
             ServersGameData serversGameData = datas.get(index);
             if (serversGameData.id.equals(task.getGameId())) {
                 mTask = task;
