@@ -136,7 +136,7 @@ public class RecycleGameFragment extends StoreFragment {
 
     @Override protected void onInitView(View view, Bundle savedInstanceState) {
         super.onInitView(view, savedInstanceState);
-        viewModel.keyword.observe(this, this::onKeywordChanged);
+        viewModel.keyword.observe(getViewLifecycleOwner(), this::onKeywordChanged);
     }
 
     @Override protected void onSkipToLoginAndFinish() {
