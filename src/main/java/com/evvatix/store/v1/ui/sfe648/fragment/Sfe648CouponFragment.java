@@ -42,6 +42,10 @@ public class Sfe648CouponFragment extends FLBindingFragment<TableFragmentBinding
      */
     WeakReference<StoreFragment> storeFragmentWeakReference;
 
+    public Sfe648CouponFragment() {
+        this.storeFragmentWeakReference = new WeakReference<>(null);
+    }
+
     public Sfe648CouponFragment(StoreFragment storeFragment) {
         this.storeFragmentWeakReference = new WeakReference<>(storeFragment);
     }
@@ -164,10 +168,10 @@ public class Sfe648CouponFragment extends FLBindingFragment<TableFragmentBinding
     private class CouponCell extends FLTableView.FLBindingCell<CellV1CouponBinding> {
 
         /**
-         * Each cell gets its own starter, bound to whatever the weak reference held when the cell
-         * was created.
+         * Each cell gets its own starter, bound to this page, which is there even when the page
+         * was recreated without its host.
          */
-        DownloadStart downloadStart = new DownloadStart(storeFragmentWeakReference.get());
+        DownloadStart downloadStart = new DownloadStart(Sfe648CouponFragment.this);
 
         public CouponCell(CellV1CouponBinding cellBinding) {
             super(cellBinding);
@@ -240,6 +244,7 @@ public class Sfe648CouponFragment extends FLBindingFragment<TableFragmentBinding
         protected void bindData(int section, int row) {
 
 
+            mTask = null;
             Sfe648CouponData item = datas.get(row);
             // moneyYuanFake must be a numeric string or this throws. A positive value switches
             // both amount and description to the fake fields.
@@ -342,6 +347,9 @@ public class Sfe648CouponFragment extends FLBindingFragment<TableFragmentBinding
 
         private void onDownloadUpdated(Task mTask) {
 
+            if (index >= datas.size()) {
+                return;
+            }
             Sfe648CouponData item = datas.get(index);
             if (item.gameInfo == null) {
                 return;
