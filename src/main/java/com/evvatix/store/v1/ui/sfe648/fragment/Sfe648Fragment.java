@@ -225,6 +225,7 @@ public class Sfe648Fragment extends StoreFragment {
                 .subscribe(new BlockingBaseObserver<PageRespon<Sfe648Data>>() {
                     @Override
                     public void onNext(PageRespon<Sfe648Data> respon) {
+                        int rawSize = respon.data.list != null ? respon.data.list.size() : 0;
                         // A null list leaves the current rows unchanged, but the page number still
                         // advances.
                         if (respon.data.list != null) {
@@ -253,8 +254,8 @@ public class Sfe648Fragment extends StoreFragment {
                         // the same page next time.
                         page = currentPage;
                         // More pages are expected only while a page holds at least 10 entries,
-                        // counted after filtering. A null list ends paging.
-                        binding.tableGameList.reloadData((respon.data.list != null && respon.data.list.size() >= 10));
+                        // counted before filtering. A null list ends paging.
+                        binding.tableGameList.reloadData(rawSize >= 10);
                     }
 
                     @Override
@@ -571,6 +572,12 @@ public class Sfe648Fragment extends StoreFragment {
 
                                 couponBinding.stateButton.setState("1".equals(giftData.is_get) ? 1 : 0);
 
+                                // The pending count is refreshed as soon as the gift is marked taken.
+                                int count = 0;
+                                if (getData().couponInfo != null && !"1".equals(getData().couponInfo.isGet)) count ++;
+                                if (getData().giftInfo != null && !"1".equals(getData().giftInfo.is_get)) count ++;
+                                cellBinding.packageText.setTexts(new String[]{count + "个待领"});
+
                                 String cardPack = giftData.cardNum;
                                 if (cardPack == null || cardPack.isEmpty()) {
                                     cardPack = giftData.card_num;
@@ -579,12 +586,6 @@ public class Sfe648Fragment extends StoreFragment {
                                 if (cardPack != null && !cardPack.isEmpty()) {
                                     ClipboardUtils.copyText(cardPack);
                                     StoreUtils.centerShort("礼包码已复制");
-
-                                    // The pending count is refreshed only when a code was copied.
-                                    int count = 0;
-                                    if (getData().couponInfo != null && !"1".equals(getData().couponInfo.isGet)) count ++;
-                                    if (getData().giftInfo != null && !"1".equals(getData().giftInfo.is_get)) count ++;
-                                    cellBinding.packageText.setTexts(new String[]{count + "个待领"});
                                 } else {
                                     StoreUtils.centerShort("礼包码异常");
                                 }

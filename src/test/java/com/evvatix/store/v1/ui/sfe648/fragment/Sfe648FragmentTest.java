@@ -10,17 +10,24 @@ import static com.evvatix.store.AppDriver.toast;
 import static com.evvatix.store.AppDriver.withText;
 import static com.evvatix.store.ui.fragment.TradeScreens.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
+import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.ui.fragment.StoreWebFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The 648 welfare page: its rules, a game's 648 coupon and gift taken from its panel, and the gift's
@@ -59,5 +66,22 @@ public class Sfe648FragmentTest {
         await(() -> texts(root).contains("648豪华礼包"));
         click(row(root, "648豪华礼包", R.id.copyButton));
         assertEquals(code, ClipboardUtils.getText().toString());
+    }
+
+    /** The banner of recent picks moves on from the first pick to the second after three seconds. */
+    @Test
+    public void theBannerMovesOnToTheSecondPick() {
+        AppDriver.storeInit();
+        AppDriver.loginNewUser();
+        AppDriver.post("/mb/coupon/user_get", "userToken=" + UserManager.getUserToken() + "&couponId=c3");
+        AppDriver.post("/mb/coupon/user_get", "userToken=" + UserManager.getUserToken() + "&couponId=c5");
+        JsonObject second = JsonParser.parseString(AppDriver.post("/mb/coupon/notice648", "")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("list").get(1).getAsJsonObject();
+        Sfe648Fragment page = open(Sfe648Fragment.class, null);
+        View banner = page.binding.viewPickBanner;
+        await(() -> !texts(banner).isEmpty());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(texts(banner), texts(banner).contains(second.get("account").getAsString() + "领取了 "
+                + second.get("game").getAsString() + " " + second.get("content").getAsString()));
     }
 }
