@@ -139,7 +139,7 @@ public class Sfe648GiftFragment extends FLBindingFragment<TableFragmentBinding> 
             // ms. Non-numeric text throws NumberFormatException. The date uses the device time
             // zone.
             cellBinding.textGiftDate.setText("领取时间："+sdf.format(new Date(Long.parseLong(data.time)*1000)));
-            cellBinding.textGiftNumber.setText(data.card_num);
+            cellBinding.textGiftNumber.setText(data.cardNum==null||data.cardNum.isEmpty()?data.card_num:data.cardNum);
         }
     }
 
