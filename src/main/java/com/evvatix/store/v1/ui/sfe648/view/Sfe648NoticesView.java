@@ -41,12 +41,14 @@ public class Sfe648NoticesView extends FrameLayout {
     int currentIndex = 0;
     Sfe648NoticeData data;
     boolean stop = true;
+    int loopId = 0;
     /**
      * Rebuilds the children and starts again from the first notice. data and data.list must be
      * non-null.
      */
     public void setData( Sfe648NoticeData data){
         this.data=data;
+        loopId++;
         currentIndex=0;
         changeText(true,0);
     }
@@ -58,9 +60,10 @@ public class Sfe648NoticesView extends FrameLayout {
     }
 
     private void changeText(boolean first,int index){
-        // The tick compares this captured reference with data by identity, so a loop started for
-        // earlier data ends once setData replaces it.
+        // The tick compares this captured reference with data by identity, and the captured loop id
+        // with the current one, so a loop started before a later setData call ends.
         Sfe648NoticeData copyData = data;
+        int copyLoopId = loopId;
         int nextIndex = index + 1;
         // Wraps to the start; with 3 notices, index 2 is followed by 0.
         if (nextIndex>=data.list.size()){
@@ -84,7 +87,7 @@ public class Sfe648NoticesView extends FrameLayout {
                 }
             }
         }else {
-            Sfe648NoticeData.Sfe648NoticeTextData textData = data.list.get(nextIndex);
+            Sfe648NoticeData.Sfe648NoticeTextData textData = data.list.get(index);
             willShowTextView.setText(textData.getText());
             willShowTextView.setTranslationY(getHeight());
             // The current text slides up and out while the next slides in from below, both over
@@ -101,7 +104,7 @@ public class Sfe648NoticesView extends FrameLayout {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (stop||copyData!=data){
+                if (stop||copyData!=data||copyLoopId!=loopId){
                     return;
                 }else {
                     changeText(false,finalNextIndex);
