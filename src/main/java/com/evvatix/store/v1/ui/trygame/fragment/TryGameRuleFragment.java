@@ -53,7 +53,7 @@ public class TryGameRuleFragment extends StoreFragment {
                 onHideLoading();
                 // HTML entities in rule_content are decoded before getHtmlText is applied.
                 String customerQQ = StoreUtils.getHtmlText(StoreUtils.htmlEntityDecode(respon.getData().rule_content));
-                binding.webView.loadData(customerQQ,"text/html","utf-8");
+                binding.webView.loadDataWithBaseURL(null,customerQQ,"text/html","utf-8",null);
             }
 
             @Override

@@ -86,8 +86,8 @@ public class TryGameFragmentTest {
     public void showsTheRules() {
         storeInit();
         TryGameRuleFragment page = open(TryGameRuleFragment.class, null);
-        await(() -> Shadows.shadowOf(page.binding.webView).getLastLoadData() != null);
-        assertTrue(Shadows.shadowOf(page.binding.webView).getLastLoadData().data.contains("领取任务后"));
+        await(() -> Shadows.shadowOf(page.binding.webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(Shadows.shadowOf(page.binding.webView).getLastLoadDataWithBaseURL().data.contains("领取任务后"));
     }
 
     /** The game's own role report, as its SDK sends it. */
