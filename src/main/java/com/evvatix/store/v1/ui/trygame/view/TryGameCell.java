@@ -50,18 +50,20 @@ public class TryGameCell extends FLTableView.FLDataBindingCell<TryGameCellBindin
                 storeFragmentWeakReference.get().onShowLoading("", false, false);
                 // The loading overlay shown above is hidden in both onNext and onError, so it is
                 // dismissed whichever way the request ends.
-                TryGameLoader.pickTryGame(getData().taskInfo.tasksListId).subscribe(new BlockingBaseObserver<ApiRespon>() {
+                TryGameData data = getData();
+                TryGameLoader.pickTryGame(data.taskInfo.tasksListId).subscribe(new BlockingBaseObserver<ApiRespon>() {
                     @Override
                     public void onNext(ApiRespon respon) {
-                        storeFragmentWeakReference.get().onHideLoading();
+                        StoreFragment fragment = storeFragmentWeakReference.get();
+                        if (fragment != null) fragment.onHideLoading();
 
                         //修改数据
-                        getData().taskInfo.buttonHandle.btnStatus = 12;
+                        data.taskInfo.buttonHandle.btnStatus = 12;
                         // The text is set together with the code because reloadButton shows
                         // btnStatusText as it stands and does not derive it from the status.
-                        getData().taskInfo.buttonHandle.btnStatusText = "进行中";
+                        data.taskInfo.buttonHandle.btnStatusText = "进行中";
                         //更新按钮
-                        reloadButton();
+                        if (getData() == data) reloadButton();
 
                         //弹出弹窗
                         TryGameDialog.showDialog(getContext());
@@ -69,7 +71,8 @@ public class TryGameCell extends FLTableView.FLDataBindingCell<TryGameCellBindin
 
                     @Override
                     public void onError(Throwable e) {
-                        storeFragmentWeakReference.get().onHideLoading();
+                        StoreFragment fragment = storeFragmentWeakReference.get();
+                        if (fragment != null) fragment.onHideLoading();
 
                         StoreUtils.centerShort(e.getMessage());
                     }
@@ -80,18 +83,20 @@ public class TryGameCell extends FLTableView.FLDataBindingCell<TryGameCellBindin
             @Override
             public void onClick(View v) {
                 storeFragmentWeakReference.get().onShowLoading("", false, false);
-                TryGameLoader.pickTryGameAward(getData().taskInfo.tasksListId).subscribe(new BlockingBaseObserver<ApiRespon>() {
+                TryGameData data = getData();
+                TryGameLoader.pickTryGameAward(data.taskInfo.tasksListId).subscribe(new BlockingBaseObserver<ApiRespon>() {
                     @Override
                     public void onNext(ApiRespon respon) {
-                        storeFragmentWeakReference.get().onHideLoading();
+                        StoreFragment fragment = storeFragmentWeakReference.get();
+                        if (fragment != null) fragment.onHideLoading();
 
                         //修改数据
-                        getData().taskInfo.buttonHandle.btnStatus = 14;
+                        data.taskInfo.buttonHandle.btnStatus = 14;
                         // Status 14 shows neither button, only the status text, so the award
                         // cannot be claimed twice from this row.
-                        getData().taskInfo.buttonHandle.btnStatusText = "已领取";
+                        data.taskInfo.buttonHandle.btnStatusText = "已领取";
                         //更新按钮
-                        reloadButton();
+                        if (getData() == data) reloadButton();
 
                         //弹出弹窗
                         TryGameDialog.showDialog(getContext());
@@ -99,7 +104,8 @@ public class TryGameCell extends FLTableView.FLDataBindingCell<TryGameCellBindin
 
                     @Override
                     public void onError(Throwable e) {
-                        storeFragmentWeakReference.get().onHideLoading();
+                        StoreFragment fragment = storeFragmentWeakReference.get();
+                        if (fragment != null) fragment.onHideLoading();
 
                         StoreUtils.centerShort(e.getMessage());
                     }
