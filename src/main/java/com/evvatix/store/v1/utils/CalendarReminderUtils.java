@@ -157,7 +157,7 @@ public class CalendarReminderUtils {
         if (isRepeat) {
             event.put(CalendarContract.Events.HAS_ALARM, 1);//设置有闹钟提醒
         }
-        event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getDisplayName()); //这个是时区，必须有
+        event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID()); //这个是时区，必须有
         //添加事件
         Uri newEvent = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
 
@@ -219,6 +219,10 @@ public class CalendarReminderUtils {
     public void queryCalendarData(Uri calendarUri, Activity context) {
 
         Cursor query = context.getContentResolver().query(calendarUri, null, null, null, null);
+        if (query == null) {
+            return;
+        }
+        try {
         while (query.moveToNext()) {
             int columnCount = query.getColumnCount();
             Log.e("TAG", "columnCount :" + columnCount);
@@ -228,6 +232,9 @@ public class CalendarReminderUtils {
 
                 Log.e("TAG", columnName + " : " + query.getString(query.getColumnIndex(columnName)));
             }
+        }
+        } finally {
+            query.close();
         }
     }
 }
