@@ -131,7 +131,7 @@ public class NewGameSubscribeTask {
             Intent jumpIntent = new Intent(context, MainActivity.class);
             jumpIntent.putExtra(SubscribeGameIdKey, gameId);
             // Android 12 and later require a mutability flag on PendingIntent.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, jumpIntent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(gameId), jumpIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             Notification notification = new NotificationCompat.Builder(context, context.getPackageName())
                     .setContentTitle("新游预约提醒")
