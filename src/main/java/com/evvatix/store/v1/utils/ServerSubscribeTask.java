@@ -139,7 +139,7 @@ public class ServerSubscribeTask {
             Intent jumpIntent = new Intent(context, MainActivity.class);
             jumpIntent.putExtra(SubscribeGameIdKey, gameId);
             // FLAG_IMMUTABLE satisfies the mutability flag that Android 12 and later require.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, jumpIntent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, Integer.parseInt(gameId), jumpIntent, PendingIntent.FLAG_IMMUTABLE);
 
             Notification notification = new NotificationCompat.Builder(context, context.getPackageName())
                     .setContentTitle("区服预约提醒")
