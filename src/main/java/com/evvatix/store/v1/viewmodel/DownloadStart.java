@@ -79,6 +79,13 @@ public class DownloadStart {
                             }
                         };
                         download.start();
+                        addDisposable(onLifecycle.lifecycle()
+                                .filter(event -> event == Lifecycle.Event.ON_DESTROY)
+                                .take(1)
+                                .subscribe(event -> {
+                                    download.cancel();
+                                    DialogHelper.onHideLoading(loading);
+                                }));
                     } else {
                         DialogHelper.onHideLoading(loading);
                         // If checkSuccess throws inside an RxJava onNext consumer, the error
