@@ -97,12 +97,14 @@ public class CardTableView extends FrameLayout {
                 startCellAnimation(currentIndex, ratio, false);
                 break;
             }
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 isAnimation = true;
                 float disX = event.getX() - startX;
                 // Below 100dp the ratio is 0, so the card springs back to its resting position and
                 // alpha.
-                boolean showNext = Math.abs(disX) > SizeUtils.dp2px(100);
+                boolean showNext = event.getAction() == MotionEvent.ACTION_UP
+                        && Math.abs(disX) > SizeUtils.dp2px(100);
                 float ratio = showNext ? 1 : 0;
 
                 CardCell cell = cells.get(cells.size() - 1);
@@ -191,7 +193,7 @@ public class CardTableView extends FrameLayout {
         int count = Math.min(datas.size(), 3);
 
         if (datas.size() < 3) {
-            index = currentIndex + datas.size();
+            index = currentIndex + datas.size() - 1;
         }
 
         if (index >= datas.size()) {
@@ -307,7 +309,7 @@ public class CardTableView extends FrameLayout {
         int maxCount = cells.size();
 
         if (datas.size() < 3) {
-            index2 = index + datas.size();
+            index2 = index + datas.size() - 1;
         }
 
         if (index2 >= datas.size()) {
@@ -347,7 +349,7 @@ public class CardTableView extends FrameLayout {
             }
         }
 
-        int index3 = index2 + maxCount - 1;
+        int index3 = index2 + 1;
         if (index3 >= datas.size()) {
             index3 = index3 - datas.size();
         }
@@ -401,7 +403,7 @@ public class CardTableView extends FrameLayout {
             if (ratio > 0) {
                 cells.add(0, bottomCell);
             }
-            bottomCell.animate().scaleX(scaleX)
+            bottomCell.animate().scaleX(scale)
                     .scaleY(scale)
                     .translationY(0)
                     .alpha(alpha)

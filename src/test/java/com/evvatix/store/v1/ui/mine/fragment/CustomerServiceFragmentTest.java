@@ -7,15 +7,20 @@ import static com.evvatix.store.AppDriver.server;
 import static com.evvatix.store.AppDriver.storeInit;
 import static com.evvatix.store.AppDriver.texts;
 import static com.evvatix.store.AppDriver.toast;
+import static com.evvatix.store.AppDriver.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evvatix.store.R;
+import com.evvatix.store.v1.views.CardTableView;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Customer service: the service cards from /kf/index, moving through them, and the chat button,
@@ -38,5 +43,20 @@ public class CustomerServiceFragmentTest {
 
         click(page.binding.chatButton);
         assertEquals("未安装微信", toast());
+    }
+
+    @Test
+    public void theFrontCardIsTheContactAfterMoving() {
+        storeInit();
+        CustomerServiceFragment page = open(CustomerServiceFragment.class, null);
+        CardTableView cards = page.binding.cardTableView;
+        await(() -> cards.getData() != null);
+        for (int i = 0; i < 3; i++) {
+            click(page.binding.arrowRightButton);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the one contact is padded with copies "客服小盒 0" to "客服小盒 4"; after three moves the third is in front
+        assertEquals("客服小盒 2", cards.getData().name);
+        withText(cards.getChildAt(cards.getChildCount() - 1), "客服小盒 2");
     }
 }
