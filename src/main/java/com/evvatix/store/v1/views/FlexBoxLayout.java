@@ -45,20 +45,19 @@ public class FlexBoxLayout extends FrameLayout {
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            if (child.getMeasuredHeight() > lineMaxHeight) {
-                lineMaxHeight = child.getMeasuredHeight();
-            }
             if (lineWidth > getPaddingLeft()) {//判断已经加到线上的子view
                 lineWidth += dip2px(horizontalSpace);
             }
             lineWidth += child.getMeasuredWidth();//加上自己的宽度
-            if (lineWidth > widthSize - getPaddingRight() - getPaddingLeft()) {
+            if (lineWidth > widthSize - getPaddingRight()) {
                 //加上自己的宽度超过一行，即换行，放不下自己 +左右Padding
                 lineWidth = getPaddingLeft() + child.getMeasuredWidth();
                 if (lineHeight > 0) {
                     lineHeight += dip2px(verticalSpace);//如果不是第一行
                 }
                 lineHeight += lineMaxHeight;
+                lineMaxHeight = child.getMeasuredHeight();
+            } else if (child.getMeasuredHeight() > lineMaxHeight) {
                 lineMaxHeight = child.getMeasuredHeight();
             }
         }
@@ -67,9 +66,9 @@ public class FlexBoxLayout extends FrameLayout {
             lineHeight += lineMaxHeight + dip2px(verticalSpace);//最后一个View也必须叠加
             //竖直方向还要加下边距
         }
-        // Without an EXACTLY width, the view takes the full screen width rather than the width of
-        // its children.
-        int selfWidth = widthMode == MeasureSpec.EXACTLY ? widthSize : mScreenWidth;
+        // With an UNSPECIFIED width, the view takes the full screen width rather than the width of
+        // its children; otherwise it takes the given width.
+        int selfWidth = widthMode == MeasureSpec.UNSPECIFIED ? mScreenWidth : widthSize;
         int selfHeight = heightMode == MeasureSpec.EXACTLY ? heightSize : lineHeight + getPaddingBottom() + getPaddingTop();
         setMeasuredDimension(selfWidth, selfHeight);
     }
@@ -91,7 +90,7 @@ public class FlexBoxLayout extends FrameLayout {
                 nextLeft += getChildAt(i - 1).getMeasuredWidth() + dip2px(horizontalSpace);//上个控件的宽度+固定间距，为下一个控件的左侧位置
                 // Measured widths are used, so the wrap point here depends on the earlier measure
                 // pass.
-                if (nextLeft + child.getMeasuredWidth() >= getWidth() - getPaddingRight() - getPaddingLeft()) { //当一行宽度不够时，进行换行
+                if (nextLeft + child.getMeasuredWidth() > getWidth() - getPaddingRight()) { //当一行宽度不够时，进行换行
                     nextLeft = lineLeft; //回归左侧Padding，新的一行左侧起始位置
                     lineTop += lineMaxHeight + dip2px(verticalSpace);//下移一行，当前行的top加上最大高度和间距，使每行都对齐
                     lineMaxHeight = 0; //新的一行，最大高度要重置为0
