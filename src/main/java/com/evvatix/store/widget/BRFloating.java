@@ -152,8 +152,9 @@ public class BRFloating extends FrameLayout {
             // where the bitmap falls short.
             float scale = Math.max(scaleX, scaleY);
             Matrix matrix = new Matrix();
-            // Scales about the inset corner rather than the view origin.
-            matrix.setScale(scale, scale, elevationSize, elevationSize);
+            // Scales the bitmap, then moves its origin to the inset corner.
+            matrix.setScale(scale, scale);
+            matrix.postTranslate(elevationSize, elevationSize);
             bitmapShader.setLocalMatrix(matrix);
             paint.setShader(bitmapShader);
         }
