@@ -73,7 +73,7 @@ public class BaseRadioButton extends AppCompatRadioButton {
             if (ObjectUtils.isNotEmpty(prefixDrawable)) {
                 // Center the start icon together with the text horizontally
                 float textWidth = getPaint().measureText(getText().toString());
-                contentWidth = prefixDrawable.getIntrinsicWidth() + getCompoundDrawablePadding() + textWidth;
+                contentWidth = prefixDrawable.getBounds().width() + getCompoundDrawablePadding() + textWidth;
                 // E.g. a 200 px view holding a 24 px icon, 8 px padding and 88 px of text (120 px
                 // in all) shifts right by 40.
                 canvas.translate((getWidth() - contentWidth) / 2, 0);
