@@ -78,7 +78,7 @@ public class BaseTextView extends AppCompatTextView {
             if (ObjectUtils.isNotEmpty(prefixDrawable)) {
                 // Center the start icon together with the text horizontally
                 float textWidth = getPaint().measureText(getText().toString());
-                contentWidth = prefixDrawable.getIntrinsicWidth() + getCompoundDrawablePadding() + textWidth;
+                contentWidth = prefixDrawable.getBounds().width() + getCompoundDrawablePadding() + textWidth;
                 // E.g. a 200 px view holding 120 px of icon, padding and text shifts right by 40.
                 canvas.translate((getWidth() - contentWidth) / 2, 0);
             }
