@@ -227,6 +227,7 @@ public class FloatLayout extends FrameLayout {
         // Any touch after a half-hide first plays the reverse animation.
         if(isReAnim == true){
             isReAnim = false;
+            isHide = false;
             mainBtn.startAnimation(animreleft);
         }
         switch (event.getAction()) {
@@ -344,6 +345,16 @@ public class FloatLayout extends FrameLayout {
                 }
                 // Cleared so the next gesture starts from a fresh grab point.
                 mTouchY = mTouchX = 0;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isTouch = false;
+                isMove = false;
+                if(popupWindow != null){
+                    popupWindow.dismiss();
+                    popupWindow = null;
+                }
+                mTouchY = mTouchX = 0;
+                startTimerCount();
                 break;
         }
         return true;
