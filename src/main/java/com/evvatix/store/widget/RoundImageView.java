@@ -109,7 +109,7 @@ public class RoundImageView extends AppCompatImageView {
         if (radius > 0) {onDrawRadius(canvas);}
         super.draw(canvas);
         /* 把 图层 渲染 到画布上 */
-        if (radius > 0) {canvas.restore();}
+        if (radius > 0) {canvas.restore(); canvas.restore();}
     }
 
     /**
