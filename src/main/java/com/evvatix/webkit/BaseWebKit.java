@@ -97,6 +97,13 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
         length = serverFilename.indexOf("=");
         if (length > 0) {
             filename = serverFilename.substring(length + 1);
+            if (filename.indexOf(';') >= 0) {
+                filename = filename.substring(0, filename.indexOf(';'));
+            }
+            filename = filename.trim().replace("\"", "");
+            if (filename.indexOf("''") >= 0) {
+                filename = Uri.decode(filename.substring(filename.indexOf("''") + 2));
+            }
         } else {
             filename = Uri.parse(url).getLastPathSegment();
         }
@@ -201,6 +208,7 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
             constructor = webCoreClass.getConstructor(WebKitCallback.class, Context.class);
             if (ObjectUtils.isNotEmpty(webKitEvent)) {
                 container.removeView(webKitEvent.getView());
+                webKitEvent.onDestroy();
                 if (activity instanceof AppCompatActivity) {
                     ((AppCompatActivity) activity).getLifecycle().removeObserver(this);
                 }
@@ -296,7 +304,7 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
         DownloadManager downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
         File destDir = getContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
-                .setDestinationUri(Uri.fromFile(new File(destDir, fileName)))
+                .setDestinationUri(Uri.fromFile(new File(destDir, new File(fileName).getName())))
                 .addRequestHeader("User-Agent", user)
                 .setMimeType(mimetype)
                 .setTitle(fileName);
@@ -399,7 +407,7 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
         } else if (url.matches(httpUrlRegex)) {
             webKitEvent.loadUrl(String.format("http://%s", url), headers);
         } else {
-            webKitEvent.loadUrl(String.format(searchFormat, url), headers);
+            webKitEvent.loadUrl(String.format(searchFormat, Uri.encode(url)), headers);
         }
     }
 
@@ -443,7 +451,12 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
             ) {
                 out.append(c);
             } else {
-                bytes = new String(new char[]{c}).getBytes();
+                if (Character.isHighSurrogate(c) && i + 1 < html.length() && Character.isLowSurrogate(html.charAt(i + 1))) {
+                    bytes = html.substring(i, i + 2).getBytes(StandardCharsets.UTF_8);
+                    i++;
+                } else {
+                    bytes = new String(new char[]{c}).getBytes();
+                }
                 for (byte item : bytes) {
                     out.append('%');
                     out.append(digits.charAt((item & 0xF0) >> 4));
@@ -540,7 +553,7 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
 
         int screenWidth = ScreenUtils.getScreenWidth();
         Bitmap webBitmap = BaseUtils.createBitmap(view);
-        if (webBitmap.getWidth() < screenWidth - 1) {
+        if (webBitmap.getWidth() < screenWidth) {
             webBitmap.recycle();
             return;
         }
@@ -627,7 +640,8 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
                     resourcePath = resourcePath.substring(assetPrefix.length());
                     is = view.getContext().getAssets().open(resourcePath);
                 }
-                if (URLUtil.isNetworkUrl(resourcePath)) {
+                boolean ownHost = applicationId.equalsIgnoreCase(Uri.parse(url).getHost());
+                if (ownHost && URLUtil.isNetworkUrl(resourcePath)) {
                     okhttp3.Request okReq = new okhttp3.Request.Builder()
                             .url(resourcePath)
                             .build();
@@ -635,7 +649,7 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
                 }
 
                 File fileIo = new File(resourcePath);
-                inputStream = fileIo.exists() ? new FileInputStream(fileIo) : is;
+                inputStream = ownHost && fileIo.exists() ? new FileInputStream(fileIo) : is;
 
                 if (ObjectUtils.isNotEmpty(inputStream)) {
                     Map<String, String> headers = Collections.emptyMap();
@@ -824,6 +838,9 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
                 if (ObjectUtils.isNotEmpty(fileChooserParams.getAcceptTypes())) {
                     acceptType = fileChooserParams.getAcceptTypes()[0];
                 }
+                if (acceptType != null && acceptType.trim().startsWith(".")) {
+                    acceptType = MimeType.get().getMimeType(acceptType.trim().substring(1));
+                }
                 if (ObjectUtils.isEmpty(acceptType)) {
                     acceptType = "*/*";
                 }
@@ -892,7 +909,12 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
     @SuppressLint("JavascriptInterface")
     public void loadData(String data) {
         String mimetype = MimeType.get().getMimeType("html");
-        loadData(data, mimetype, StandardCharsets.UTF_8.name());
+        post(new Worker() {
+            @Override
+            public void onRunning() throws Throwable {
+                loadData(data, mimetype, StandardCharsets.UTF_8.name());
+            }
+        });
     }
 
 
