@@ -318,6 +318,7 @@ public class BaseWebView extends WebView implements WebKitEvent, NestedScrolling
 
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
         callback.onScrollChanged(this, l, t, oldl, oldt);
     }
 
