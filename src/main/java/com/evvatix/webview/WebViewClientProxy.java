@@ -89,5 +89,6 @@ public class WebViewClientProxy extends WebViewClient {
 	@Override
 	public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
 		LogUtils.d(view, handler, error);
+		super.onReceivedSslError(view, handler, error);
 	}
 }
