@@ -181,8 +181,8 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
 
     /**
      * The top shown child gets the key first. If it declines and other children sit below it, the
-     * one just below gets a chance, and failing that the back stack is popped and the key is
-     * consumed. With one child or none, false leaves the key to the caller.
+     * one just below gets a chance, and failing that a non-empty back stack is popped and the key
+     * is consumed. Otherwise false leaves the key to the caller.
      */
     @Override
     public boolean onKeyEvent(int code, KeyEvent event) {
@@ -206,8 +206,10 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
                         return true;
                     }
                 }
-                manager.popBackStack();
-                return true;
+                if (manager.getBackStackEntryCount() > 0) {
+                    manager.popBackStack();
+                    return true;
+                }
             }
         }
         return false;
