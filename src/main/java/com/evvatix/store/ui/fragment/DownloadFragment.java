@@ -117,6 +117,7 @@ public class DownloadFragment extends StoreFragment {
     private void onDownloadTabChanged(int index) {
         // No pager drives the indicator, so each tab change moves it by hand.
         binding.tabIndicator.onPageSelected(index);
+        binding.tabIndicator.onPageScrolled(index, 0.0F, 0);
         Bundle args = new Bundle();
         // Each page gets a new bundle that carries only the game id from this fragment's
         // arguments.

@@ -102,6 +102,7 @@ public class MineGiftsFragment extends StoreFragment {
     private void onGiftTabChanged(int index) {
         // No ViewPager drives the indicator, so it has to be moved to the new index by hand.
         binding.tabIndicator.onPageSelected(index);
+        binding.tabIndicator.onPageScrolled(index, 0.0F, 0);
         Bundle args = new Bundle();
         args.putString(BundleKey.type, types[index]);
         onShowFragment(MineGiftFragment.class.getName(), types[index], args, false);

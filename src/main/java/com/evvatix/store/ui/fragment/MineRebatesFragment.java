@@ -99,6 +99,7 @@ public class MineRebatesFragment extends StoreFragment {
     private void onServerTabChanged(int index) {
         // Nothing pages the indicator, so it is moved to the clicked index by hand.
         binding.tabIndicator.onPageSelected(index);
+        binding.tabIndicator.onPageScrolled(index, 0.0F, 0);
         Bundle args = new Bundle();
         // Uses the child's own key constant, so the written key always matches what
         // MineRebateFragment declares.

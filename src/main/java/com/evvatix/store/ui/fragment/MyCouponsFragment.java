@@ -99,6 +99,7 @@ public class MyCouponsFragment extends StoreFragment {
     private void onServerTabChanged(int index) {
         // Nothing pages the indicator, so it is moved by hand.
         binding.tabIndicator.onPageSelected(index);
+        binding.tabIndicator.onPageScrolled(index, 0.0F, 0);
         Bundle args = new Bundle();
         args.putString(MyCouponFragment.BundleKey.type, statTypes[index]);
         // The state string is both the argument and the second parameter, giving each tab a
