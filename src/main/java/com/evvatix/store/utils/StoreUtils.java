@@ -468,12 +468,12 @@ public class StoreUtils extends BaseUtils {
     }
 
     /**
-     * Cloud play takes precedence when isOnline is "1" and cloudGameId is not "". If several tasks
-     * share the game id, the last one found decides the label. With no task, the plain download
-     * text is shown.
+     * Cloud play takes precedence when isOnline is "1" and cloudGameId is neither null nor "". If
+     * several tasks share the game id, the last one found decides the label. With no task, the
+     * plain download text is shown.
      */
     public static String getTaskStateName(StoreGame game) {
-        if ("1".equals(game.isOnline) && !"".equals(game.cloudGameId)) {
+        if ("1".equals(game.isOnline) && game.cloudGameId != null && !"".equals(game.cloudGameId)) {
             return StringUtils.getString(R.string.cloud_play);
         }
         Task tmpTask = null;

@@ -132,7 +132,6 @@ public class GameInfoFragment extends StoreFragment {
      */
     private void onGameInfoTabChanged(int position) {
         binding.tabIndicator.onPageSelected(position);
-        Bundle pageArgs = viewModel.getData().tabs[position].getArgs();
         binding.tabIndicator.onPageScrolled(position, 0.0F, 0);
         // Every tab page receives this fragment's own gameId argument, whatever its tab args
         // already contain.

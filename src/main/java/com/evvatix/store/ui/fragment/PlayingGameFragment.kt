@@ -69,7 +69,7 @@ class PlayingGameFragment : StoreBindingFragment<PlayingGamesFragmentBinding, Ba
             val game = data as StoreGame
             // Only games with isOnline "1" and a non-empty cloudGameId take this path. It returns
             // even when not logged in, so super.onClick is skipped for them.
-            if ("1" == game.isOnline && "" != game.cloudGameId) {
+            if ("1" == game.isOnline && !game.cloudGameId.isNullOrEmpty()) {
                 if (UIRouter.isLogged(this, view)) {
                     UIRouter.toCloudGamePage(this, view, game)
                 }

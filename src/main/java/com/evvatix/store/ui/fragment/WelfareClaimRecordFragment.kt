@@ -83,7 +83,7 @@ class WelfareClaimRecordFragment :
             // The downloadGame payload must be a non-null StoreGame, or this cast throws.
             val game = data as StoreGame
             // 如果为联机游戏
-            if ("1" == game.isOnline && "" != game.cloudGameId) {
+            if ("1" == game.isOnline && !game.cloudGameId.isNullOrEmpty()) {
                 // 判断登录态
                 if (!UIRouter.isLogged(this, view)) {
                     return

@@ -103,8 +103,8 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
                 if (!UIRouter.isLogged(storeFragmentWeakReference.get(), view)) return;
                 ServersGameData serversGameData = datas.get(index);
                 // Only an exact "1" in isOnline opens the cloud game page, and cloudGameId must
-                // not be the empty string; every other case goes to the local download flow.
-                if ("1".equals(serversGameData.isOnline) && !"".equals(serversGameData.cloudGameId)) {
+                // be neither null nor empty; every other case goes to the local download flow.
+                if ("1".equals(serversGameData.isOnline) && serversGameData.cloudGameId != null && !"".equals(serversGameData.cloudGameId)) {
                     UIRouter.toCloudGamePage(storeFragmentWeakReference.get(), view, serversGameData);
                 } else {
                     // Looks up an existing task for this game once, then keeps it;

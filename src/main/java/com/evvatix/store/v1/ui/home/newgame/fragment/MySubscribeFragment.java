@@ -201,8 +201,8 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
                     }
 
                     NewGameSubscribeData data = datas.get(index);
-                    // Only an empty cloudGameId blocks this branch; a null one still enters it.
-                    if ("1".equals(data.gameInfo.isOnline) && !"".equals(data.gameInfo.cloudGameId)) {//云游戏入口
+                    // A null or empty cloudGameId blocks this branch.
+                    if ("1".equals(data.gameInfo.isOnline) && data.gameInfo.cloudGameId != null && !"".equals(data.gameInfo.cloudGameId)) {//云游戏入口
                         UIRouter.toCloudGamePage(storeFragmentWeakReference.get(), v, data.gameInfo);
                         return;
                     }

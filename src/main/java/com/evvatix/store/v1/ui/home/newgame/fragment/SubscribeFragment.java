@@ -171,7 +171,7 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
                     }
                     NewGameSubscribeData data = datas.get(index);
                     //启动云游戏
-                    if ("1".equals(data.gameInfo.isOnline) && !"".equals(data.gameInfo.cloudGameId)) {
+                    if ("1".equals(data.gameInfo.isOnline) && data.gameInfo.cloudGameId != null && !"".equals(data.gameInfo.cloudGameId)) {
                         UIRouter.toCloudGamePage(storeFragmentWeakReference.get(), view, data.gameInfo);
                         return;
                     }
