@@ -105,7 +105,11 @@ public abstract class StoreViewModel<D> extends BaseViewModel<D, Http<D>> {
         return Observable.create(emitter -> {
             Query<SearchKey> query = ObjectBox.INSTANCE.getBoxStore().boxFor(SearchKey.class)
                     .query().orderDesc(SearchKey_.update).build();
-            emitter.onNext(query.find(pos, size));
+            try {
+                emitter.onNext(query.find(pos, size));
+            } finally {
+                query.close();
+            }
             emitter.onComplete();
         });
     }
