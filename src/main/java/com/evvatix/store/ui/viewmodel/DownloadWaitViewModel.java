@@ -13,6 +13,8 @@ import com.evvatix.store.network.support.PostBody;
 import com.evvatix.store.utils.DialogHelper;
 import com.evvatix.store.utils.StoreUtils;
 
+import io.reactivex.disposables.Disposables;
+
 public class DownloadWaitViewModel extends StoreViewModel<Object> {
     private OnValueListener<Download> onDownload = null;
 
@@ -33,7 +35,7 @@ public class DownloadWaitViewModel extends StoreViewModel<Object> {
                     if (http != null && http.getCode() == 2) {
                         // Waits 3000 ms in 1000 ms ticks; the ticks do nothing and only onFinish
                         // matters. No retry count is kept.
-                        new CountDownTimer(3000, 1000) {
+                        CountDownTimer download = new CountDownTimer(3000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -46,6 +48,11 @@ public class DownloadWaitViewModel extends StoreViewModel<Object> {
                                 startDownload(gameId);
                             }
                         }.start();
+                        // Cleared with the view model, so the retry ends with its screen.
+                        addDisposable(Disposables.fromAction(() -> {
+                            download.cancel();
+                            DialogHelper.onHideLoading(loading);
+                        }));
                         return;
                     }
                     DialogHelper.onHideLoading(loading);

@@ -15,6 +15,7 @@ import com.evvatix.store.utils.DialogHelper;
 import com.evvatix.store.utils.StoreUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposables;
 
 public class GameInfoViewModel extends StoreViewModel<GameInfo> {
 
@@ -43,7 +44,7 @@ public class GameInfoViewModel extends StoreViewModel<GameInfo> {
                     if (http != null && http.getCode() == 2) {
                         // Waits 3000 ms in 1000 ms ticks; the ticks do nothing and only onFinish
                         // matters. No retry count is kept.
-                        new CountDownTimer(3000, 1000) {
+                        CountDownTimer download = new CountDownTimer(3000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -56,6 +57,11 @@ public class GameInfoViewModel extends StoreViewModel<GameInfo> {
                                 startDownload(gameId);
                             }
                         }.start();
+                        // Cleared with the view model, so the retry ends with its screen.
+                        addDisposable(Disposables.fromAction(() -> {
+                            download.cancel();
+                            DialogHelper.onHideLoading(loading);
+                        }));
                         return;
                     }
                     DialogHelper.onHideLoading(loading);

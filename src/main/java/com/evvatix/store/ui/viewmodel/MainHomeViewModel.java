@@ -22,6 +22,7 @@ import com.evvatix.store.utils.DialogHelper;
 import com.evvatix.store.utils.StoreUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,6 +78,11 @@ public class MainHomeViewModel extends StoreViewModel<RVData<MainHome>> {
                     }
                 };
                 countDownTimer.start();
+                // Cleared with the view model, so the retry ends with its screen.
+                addDisposable(Disposables.fromAction(() -> {
+                    countDownTimer.cancel();
+                    DialogHelper.onHideLoading(loading);
+                }));
             } else {
                 DialogHelper.onHideLoading(loading);
                 http.checkSuccess();
