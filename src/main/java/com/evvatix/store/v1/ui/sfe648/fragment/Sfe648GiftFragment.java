@@ -34,6 +34,9 @@ import java.util.List;
  * info page.
  */
 public class Sfe648GiftFragment extends FLBindingFragment<TableFragmentBinding> {
+    public Sfe648GiftFragment(){
+        this.storeFragmentWeakReference = new WeakReference<>(null);
+    }
     public Sfe648GiftFragment( StoreFragment fragment){
         // Held weakly, so this fragment does not keep the StoreFragment alive. get() may return
         // null once that fragment is gone.
