@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.evvatix.store.R;
+import com.evvatix.store.data.Constant;
 import com.evvatix.store.utils.StoreUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -15,7 +16,7 @@ public class UMengManager {
     }
 
     private static String getChannel(Context context) {
-        return StoreUtils.getApkChannel(0x12345678);
+        return StoreUtils.getApkChannel(Constant.walleIdKey);
     }
 
     public static void preInit(Context context) {

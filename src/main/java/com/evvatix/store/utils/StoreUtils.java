@@ -35,6 +35,7 @@ import com.evvatix.base.utils.Worker;
 import com.evvatix.store.R;
 import com.evvatix.store.StoreApp;
 import com.evvatix.store.bean.StoreGame;
+import com.evvatix.store.data.Constant;
 import com.evvatix.store.data.EnvData;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
@@ -117,7 +118,7 @@ public class StoreUtils extends BaseUtils {
                 EnvData.getInstance().setAndroidImei(DeviceIdentifier.getIMEI(Utils.getApp()));
                 EnvData.getInstance().setAndroidId(DeviceIdentifier.getAndroidID(Utils.getApp()));
                 // Walle payload block id
-                EnvData.getInstance().setChannelCode(getApkChannel(0x12345678));
+                EnvData.getInstance().setChannelCode(getApkChannel(Constant.walleIdKey));
                 EnvData.getInstance().setDeviceId(StoreUtils.getDeviceId());
                 EnvData.getInstance().setMacAddress(StoreUtils.getMacAddress());
                 EnvData.getInstance().setNetworkMode(getNetworkMode().value());

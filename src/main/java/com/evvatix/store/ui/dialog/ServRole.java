@@ -34,7 +34,7 @@ public class ServRole extends Dialog<ServRole,ServRole.Builder>{
         recyclerView.setLayoutManager(new LinearLayoutManager(builder.getActivity()));
         adapter.setNewInstance(((ServRole.Builder) builder).storeRoles);
         // single choice
-        adapter.setSelectMode(1);
+        adapter.setSelectMode(RadioAdapter.Mode.single);
         // A preselected role is applied only when one was given.
         if(ObjectUtils.isNotEmpty(((ServRole.Builder) builder).selected)){
             adapter.setSelected(true, ((ServRole.Builder) builder).selected);

@@ -31,7 +31,7 @@ public class Trumpet extends Dialog<Trumpet,Trumpet.Builder>{
         recyclerView.setLayoutManager(new LinearLayoutManager(builder.getActivity()));
         adapter.setNewInstance(((Trumpet.Builder) builder).campaignRS);
         // single choice
-        adapter.setSelectMode(1);
+        adapter.setSelectMode(RadioAdapter.Mode.single);
         adapter.setSelected(true,((Trumpet.Builder) builder).selected);
     }
 

@@ -16,6 +16,7 @@ import com.evvatix.fast.AutoViewBind;
 import com.evvatix.fast.AutoViewModel;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.StoreInit;
+import com.evvatix.store.data.Constant;
 import com.evvatix.store.databinding.SplashFragmentBinding;
 import com.evvatix.store.manager.UMengManager;
 import com.evvatix.store.ui.viewmodel.SplashViewModel;
@@ -171,7 +172,7 @@ public class SplashFragment extends StoreFragment {
     }
 
     private void initAppLog() {
-        InitConfig config = new InitConfig("YOUR_APPLOG_APP_ID", StoreUtils.getApkChannel(305419896));
+        InitConfig config = new InitConfig("YOUR_APPLOG_APP_ID", StoreUtils.getApkChannel(Constant.walleIdKey));
         config.setUriConfig(0);
         config.setEnablePlay(true);
         config.setImeiEnable(false);
