@@ -34,7 +34,7 @@ public class BRUIControl extends BRDialog {
   @Override
   public void setContentView(int layoutResID) {
     super.setContentView(layoutResID);
-    webView = (BRWebView) findViewById(R.id.brWebView);
+    webView = findViewById(R.id.brWebView);
     webView.addJavascriptInterface(this, "appAndroidJS");
     int dp56 = SizeUtils.dp2px(56);
     int orientation = isPortrait ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL;

@@ -24,7 +24,7 @@ public class BRUIWebView extends BRDialog {
   @Override
   public void setContentView(int layoutResID) {
     super.setContentView(layoutResID);
-    webView = (BRWebView) findViewById(R.id.brWebView);
+    webView = findViewById(R.id.brWebView);
   }
 
   protected void addJavascriptInterface(Object object) {

@@ -48,7 +48,7 @@ public class Bottom extends Dialog<Bottom,Bottom.Builder> implements OnPressedLi
 
     @Override protected void onInitView(){
         super.onInitView();
-        recyclerView = (BaseRecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // Rows are separated by thin gray dividers of height 0.5.
         recyclerView.addItemDecoration(buildMenuDecoration());
         recyclerView.setLayoutManager(buildMenuLayoutManager());

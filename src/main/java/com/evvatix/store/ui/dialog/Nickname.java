@@ -28,8 +28,8 @@ public class Nickname extends Dialog<Nickname, Nickname.Builder> implements View
 
     @Override protected void onInitView() {
         super.onInitView();
-        nickname = (EditText)findViewById(R.id.dialogMessage);
-        warnView = (TextView)findViewById(R.id.dialogWarning);
+        nickname = findViewById(R.id.dialogMessage);
+        warnView = findViewById(R.id.dialogWarning);
     }
 
     @Override protected void setDialogWindow(Window dialogWindow) {

@@ -29,7 +29,7 @@ public class ServRole extends Dialog<ServRole,ServRole.Builder>{
 
     @Override protected void onInitView() {
         super.onInitView();
-        BaseRecyclerView recyclerView = (BaseRecyclerView) findViewById(R.id.recyclerView);
+        BaseRecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter = getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(builder.getActivity()));
         adapter.setNewInstance(((ServRole.Builder) builder).storeRoles);

@@ -37,7 +37,7 @@ public class ShopProtocol extends Dialog<ShopProtocol,ShopProtocol.Builder>{
 
     @Override protected void onInitView() {
         super.onInitView();
-        BaseWebKit dialogWebKit = (BaseWebKit)findViewById(R.id.dialogWebKit);
+        BaseWebKit dialogWebKit = findViewById(R.id.dialogWebKit);
         // setLoadUrl must be called before showing, because the page loads when the view is built.
         dialogWebKit.loadUrl(((Builder) builder).loadUrl);
         findViewById(R.id.topNavigation).setOnClickListener(this::onClick);

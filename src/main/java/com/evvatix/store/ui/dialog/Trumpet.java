@@ -26,7 +26,7 @@ public class Trumpet extends Dialog<Trumpet,Trumpet.Builder>{
 
     @Override protected void onInitView() {
         super.onInitView();
-        BaseRecyclerView recyclerView = (BaseRecyclerView) findViewById(R.id.recyclerView);
+        BaseRecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter = getAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(builder.getActivity()));
         adapter.setNewInstance(((Trumpet.Builder) builder).campaignRS);

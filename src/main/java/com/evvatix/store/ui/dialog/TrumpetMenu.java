@@ -52,7 +52,7 @@ public class TrumpetMenu extends PopupWindow{
     public TrumpetMenu setTitle(String title){
         // The title and its divider are shown only for a non-empty title.
         if(ObjectUtils.isNotEmpty(title)){
-            TextView windowTitle = (TextView)contentView.findViewById(R.id.windowTitle);
+            TextView windowTitle = contentView.findViewById(R.id.windowTitle);
             ViewBinding.showView(windowTitle, true);
             windowTitle.setText(title);
             ViewBinding.showView(contentView.findViewById(R.id.windowDivide),true);

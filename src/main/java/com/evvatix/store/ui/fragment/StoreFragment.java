@@ -47,7 +47,7 @@ public abstract class StoreFragment extends BaseFragment {
         super.onResume();
         String defaultTitle = getClass().getSimpleName();
         LogUtils.d("onResume",defaultTitle);
-        final TextView titleView = (TextView) findViewById(R.id.toolbarTitle);
+        final TextView titleView = findViewById(R.id.toolbarTitle);
         final String pageTitle = ObjectUtils.isNotEmpty(titleView) ? String.valueOf(titleView.getText()) : defaultTitle;
         UMengManager.onResume(pageTitle);
         Log.d("TAG", "onResume: "+getActivity().getIntent().getStringExtra("jmy_new_game_subscribe_game_id"));
@@ -57,7 +57,7 @@ public abstract class StoreFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         final String defaultTitle = getClass().getSimpleName();
-        final TextView titleView = (TextView) findViewById(R.id.toolbarTitle);
+        final TextView titleView = findViewById(R.id.toolbarTitle);
         final String pageTitle = ObjectUtils.isNotEmpty(titleView) ? String.valueOf(titleView.getText()) : defaultTitle;
         UMengManager.onStop(pageTitle);
     }

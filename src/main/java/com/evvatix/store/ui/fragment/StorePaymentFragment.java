@@ -26,7 +26,7 @@ public class StorePaymentFragment extends StoreWebFragment {
     @Override
     protected void onInitView(View rootView, Bundle argument) {
         super.onInitView(rootView, argument);
-        webKit = (BaseWebKit) findViewById(com.evvatix.store.R.id.webKitView);
+        webKit = findViewById(com.evvatix.store.R.id.webKitView);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class SuperWebFragment extends StoreFragment {
 
     @Override
     protected void onInitView(View rootView, Bundle argument) {
-        webKitView = (BaseWebKit) findViewById(R.id.webKitView);
+        webKitView = findViewById(R.id.webKitView);
         super.onInitView(rootView, argument);
         webKitView.setTopChanged(this::onTopChanged);
         ViewBinding.showView(expand, (Boolean) readArgument(BundleKey.statusBar, true));
