@@ -24,8 +24,7 @@ public class GameTabBehavior extends CoordinatorLayout.Behavior<FragmentContaine
 
     @Override
     public boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull FragmentContainerView child, @NonNull View dependency) {
-        boolean isDependsOn = dependency instanceof AppBarLayout;
-        return isDependsOn;
+        return dependency instanceof AppBarLayout;
     }
 
     @Override
