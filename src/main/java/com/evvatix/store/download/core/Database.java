@@ -277,10 +277,9 @@ public class Database extends SQLiteOpenHelper {
     /**
      * 删除下载任务所有子块
      */
-    public int deleteBlock(final String packageName) {
-        // The parameter named packageName is compared with the block game id column.
+    public int deleteBlock(final String gameId) {
         String sql = BlockCol.gameId + " = ?";
-        String[] args = {packageName};
+        String[] args = {gameId};
         return db.delete(BlockCol.table, sql, args);
     }
 
