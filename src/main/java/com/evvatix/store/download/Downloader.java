@@ -17,6 +17,7 @@ import com.evvatix.store.download.core.Database;
 import com.evvatix.store.download.core.IDownloader;
 import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.download.data.Settings;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.download.worker.TaskBlockWorker;
 import com.evvatix.store.download.worker.TaskInfoWorker;
 import com.evvatix.store.utils.StoreUtils;
@@ -78,7 +79,7 @@ public class Downloader implements IDownloader {
       if (ObjectUtils.isEmpty(task)) {
         return false;
       }
-      task.setState(-2);
+      task.setState(State.removing);
       instance.mainNotify.notify(task, true);
       instance.allTask.remove(task);
       instance.database.deleteTask(task);
@@ -101,7 +102,7 @@ public class Downloader implements IDownloader {
       if (ObjectUtils.isEmpty(task)) {
         return false;
       }
-      task.setState(4);
+      task.setState(State.paused);
       instance.onCheckTaskQueueState();
       return true;
     }
@@ -117,7 +118,7 @@ public class Downloader implements IDownloader {
       if (ObjectUtils.isEmpty(task)) {
         return false;
       }
-      task.setState(1);
+      task.setState(State.waiting);
       instance.mainNotify.notify(task, false);
       instance.onCheckTaskQueueState();
       return true;
@@ -131,7 +132,7 @@ public class Downloader implements IDownloader {
     }
     for (Task task : instance.allTask) {
       if (!task.isCompleted() && !task.isRemoving()) {
-        task.setState(1);
+        task.setState(State.waiting);
       }
     }
     instance.onCheckTaskQueueState();
@@ -144,7 +145,7 @@ public class Downloader implements IDownloader {
     }
     for (Task task : instance.allTask) {
       if (!task.isCompleted() && !task.isRemoving()) {
-        task.setState(4);
+        task.setState(State.paused);
       }
     }
     return true;
@@ -224,7 +225,7 @@ public class Downloader implements IDownloader {
 
   private void run() {
     // 将所有的未完成的切片重置状态并且放入调度队列
-    database.updateBlockState(null, 1);
+    database.updateBlockState(null, State.waiting);
     allTask.addAll(database.queryAllTask());
 
     // 检查任务队列，开启下载
@@ -234,7 +235,7 @@ public class Downloader implements IDownloader {
   @Override
   public void onTaskWorkerException(Task task, Throwable e) {
     if (!task.isWaiting() && !task.isRemoving() && !task.isPaused()) {
-      task.setState(-1).setMessage(e.getMessage());
+      task.setState(State.error).setMessage(e.getMessage());
     }
     mainNotify.notify(task, false);
     onCheckTaskQueueState();
@@ -288,11 +289,11 @@ public class Downloader implements IDownloader {
   private void onActiveWaitingTask(Task task) {
 
     // 激活任务
-    task.setState(2);
+    task.setState(State.prepare);
     mainNotify.notify(task, false);
 
     // 将所有未完成的切片状态重置为等待态
-    database.updateBlockState(task, 1);
+    database.updateBlockState(task, State.waiting);
 
     // 检查本地文件是否丢失
     // 如果本地文件丢失
@@ -369,7 +370,7 @@ public class Downloader implements IDownloader {
   private void onCheckSQLiteBlocks(Task task) {
     List<Block> blocks = database.queryAllBlock(task);
     if (ObjectUtils.isEmpty(blocks)) {
-      task.setState(5)
+      task.setState(State.complete)
           .setSaved(task.getSize());
       onReadApkInformation(task);
       // The finished state is always delivered: a progress notice in the last second must not drop it.
@@ -378,17 +379,17 @@ public class Downloader implements IDownloader {
       onCheckTaskQueueState();
     } else {
       for (Block block : blocks) {
-        if (block.getState() != 1) {
+        if (block.getState() != State.waiting) {
           continue;
         }
         if (task.getBlocks() >= settings.getMaxBlock()) {
           break;
         }
         // 下载切片数量+1
-        task.addBlock(1).setState(3);
+        task.addBlock(1).setState(State.downing);
 
         mainNotify.notify(task, true);
-        block.setState(3);
+        block.setState(State.downing);
         database.updateBlock(block);
 
         threads.execute(new TaskBlockWorker(task, block, this));

@@ -39,6 +39,7 @@ import com.evvatix.store.data.Constant;
 import com.evvatix.store.data.EnvData;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.manager.DataManager;
 import com.brplug.bytedance.hume.readapk.HumeSDK;
 import com.brplug.github.gzuliyujiang.oaid.DeviceIdentifier;
@@ -485,15 +486,15 @@ public class StoreUtils extends BaseUtils {
         }
         if (tmpTask != null) {
             switch (tmpTask.getState()) {
-                case 5: // downloaded
+                case State.complete: // downloaded
                     if (AppUtils.isAppInstalled(tmpTask.getPkg())) {
                         return StringUtils.getString(R.string.download_event_launch);
                     } else {
                         return StringUtils.getString(R.string.download_event_install);
                     }
-                case 4: // paused
+                case State.paused: // paused
                     return StringUtils.getString(R.string.download_event_resume);
-                case -1: // failed
+                case State.error: // failed
                     return StringUtils.getString(R.string.download_event_retry);
                 // Any state other than 5, 4 or -1 is treated as in progress, so the pause label is
                 // offered.

@@ -12,7 +12,7 @@ public class Block {
     private String url;
     private long start;
     private long end;
-    private int state = 1;
+    private int state = State.waiting;
 
     public Block() {
     }

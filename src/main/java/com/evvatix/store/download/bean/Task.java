@@ -39,7 +39,7 @@ public class Task {
     private String verName = "";//文件版本名
 
     @State
-    private int state = 1;//任务状态
+    private int state = State.waiting;//任务状态
 
     // 文件被分成x块。
     private AtomicInteger block = new AtomicInteger();
@@ -322,31 +322,31 @@ public class Task {
     }
 
     public boolean isRemoving() {
-        return this.getState() == -2;
+        return this.getState() == State.removing;
     }
 
     public boolean isError() {
-        return this.getState() == -1;
+        return this.getState() == State.error;
     }
 
     public boolean isPrepare() {
-        return this.getState() == 2;
+        return this.getState() == State.prepare;
     }
 
     public boolean isWaiting() {
-        return this.getState() == 1;
+        return this.getState() == State.waiting;
     }
 
     public boolean isDowning() {
-        return this.getState() == 3;
+        return this.getState() == State.downing;
     }
 
     public boolean isPaused() {
-        return this.getState() == 4;
+        return this.getState() == State.paused;
     }
 
     public boolean isCompleted() {
-        return this.getState() == 5;
+        return this.getState() == State.complete;
     }
 
     public boolean isInterrupt() {

@@ -127,7 +127,7 @@ public class Database extends SQLiteOpenHelper {
         task.setVerName(cursor.getString(cursor.getColumnIndex(TaskCol.verName)));
         // Only completion is stored. Every other task reloads as state 1, waiting, so paused,
         // error and downing are not restored.
-        task.setState(cursor.getInt(cursor.getColumnIndex(TaskCol.completed)) == 1 ? 5 : 1);
+        task.setState(cursor.getInt(cursor.getColumnIndex(TaskCol.completed)) == 1 ? State.complete : State.waiting);
         return task;
     }
 

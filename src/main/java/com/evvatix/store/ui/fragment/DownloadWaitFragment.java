@@ -25,6 +25,7 @@ import com.evvatix.store.bean.Download;
 import com.evvatix.store.databinding.DownloadWaitFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.adapter.StoreDBAdapter;
 import com.evvatix.store.ui.holder.StoreDBHolder;
 import com.evvatix.store.ui.viewmodel.DownloadWaitViewModel;
@@ -50,19 +51,19 @@ public class DownloadWaitFragment extends StoreFragment {
      */
     public static String stateText(Task task) {
         switch (task.getState()) {
-            case -1:
+            case State.error:
                 return task.getMessage();
-            case 1:
+            case State.waiting:
                 return StringUtils.getString(R.string.download_state_waiting);
-            case 2:
+            case State.prepare:
                 return StringUtils.getString(R.string.download_state_prepare);
-            case 3:
+            case State.downing:
                 return StringUtils.getString(R.string.download_state_downloading);
-            case 5:
+            case State.complete:
                 return StringUtils.getString(R.string.download_state_completed);
-            case 4:
+            case State.paused:
                 return StringUtils.getString(R.string.download_state_paused);
-            case -2:
+            case State.removing:
                 return StringUtils.getString(R.string.download_state_removing);
             default:
                 return StringUtils.getString(R.string.download_state_unknown);
@@ -76,11 +77,11 @@ public class DownloadWaitFragment extends StoreFragment {
      */
     private static Object taskEvent(Task task) {
         switch (task.getState()) {
-            case -1:
+            case State.error:
                 return StringUtils.getString(R.string.download_event_retry);
-            case 4:
+            case State.paused:
                 return StringUtils.getString(R.string.download_event_resume);
-            case 5:
+            case State.complete:
                 if (AppUtils.isAppInstalled(task.getPkg())) {
                     return StringUtils.getString(R.string.download_event_launch);
                 }

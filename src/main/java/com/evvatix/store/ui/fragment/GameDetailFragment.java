@@ -42,6 +42,7 @@ import com.evvatix.store.databinding.GameDetailFragmentBinding;
 import com.evvatix.store.databinding.GameScreenShotBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.adapter.FlowAdapter;
 import com.evvatix.store.ui.adapter.StoreDBAdapter;
 import com.evvatix.store.ui.dialog.GameDescribePopupWindow;
@@ -658,7 +659,7 @@ public class GameDetailFragment extends StoreFragment {
             if (gift != null && gift.isGot()) {
                 // performClick runs this same onClick, so with an existing task it toggles that
                 // task rather than starting a new one.
-                if (mTask == null || (mTask.getState() != 5 && mTask.getState() != 3) ) {
+                if (mTask == null || (mTask.getState() != State.complete && mTask.getState() != State.downing) ) {
                     binding.gameDownload.performClick();
                 }
                 StoreUtils.centerShort(getString(R.string.use_in_the_game) + "，" + getString(R.string.auto_download_game));
@@ -692,14 +693,14 @@ public class GameDetailFragment extends StoreFragment {
     private static Object taskEvent(Task task) {
         // A completed task shows launch if its package is installed, otherwise install.
         switch (task.getState()) {
-            case 5:
+            case State.complete:
                 if (AppUtils.isAppInstalled(task.getPkg())) {
                     return StringUtils.getString(R.string.download_event_launch);
                 }
                 return StringUtils.getString(R.string.download_event_install);
-            case 4:
+            case State.paused:
                 return StringUtils.getString(R.string.download_event_resume);
-            case -1:
+            case State.error:
                 return StringUtils.getString(R.string.download_event_retry);
         }
         return StringUtils.getString(R.string.download_event_pause);

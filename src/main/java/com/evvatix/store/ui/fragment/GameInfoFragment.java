@@ -23,6 +23,7 @@ import com.evvatix.store.bean.StoreGame;
 import com.evvatix.store.bean.WXShareConfig;
 import com.evvatix.store.databinding.GameInfoFragmentBinding;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.manager.DataManager;
 import com.evvatix.store.ui.viewmodel.GameInfoViewModel;
 import com.evvatix.store.utils.GlideUtil;
@@ -133,6 +134,7 @@ public class GameInfoFragment extends StoreFragment {
     private void onGameInfoTabChanged(int position) {
         binding.tabIndicator.onPageSelected(position);
         binding.tabIndicator.onPageScrolled(position, 0.0F, 0);
+        Bundle pageArgs = viewModel.getData().tabs[position].getArgs();
         // Every tab page receives this fragment's own gameId argument, whatever its tab args
         // already contain.
         pageArgs.putString(BundleKey.gameId, readArgument(BundleKey.gameId));
@@ -182,9 +184,9 @@ public class GameInfoFragment extends StoreFragment {
         }
         else if (clicked.getId() == R.id.gameOnline) {
             StoreGame game = viewModel.getData().game;
-            // The cloud path needs isOnline to be exactly "1" and cloudGameId to differ from the
-            // empty string. A null cloudGameId also passes this check.
-            if ("1".equals(game.isOnline) && !"".equals(game.cloudGameId)) {
+            // The cloud path needs isOnline to be exactly "1" and cloudGameId to be neither null
+            // nor the empty string.
+            if ("1".equals(game.isOnline) && game.cloudGameId != null && !"".equals(game.cloudGameId)) {
                 // 特殊逻辑，是上架游戏，且绑定云游戏
                 if (!UIRouter.isLogged(this, clicked)) return;
                 UIRouter.toCloudGamePage(this, clicked, game);
@@ -228,16 +230,16 @@ public class GameInfoFragment extends StoreFragment {
      */
     private static Object taskEvent(Task task) {
         switch (task.getState()) {
-            case 4:
+            case State.paused:
                 return StringUtils.getString(R.string.download_event_resume);
-            case 5:
+            case State.complete:
                 if (AppUtils.isAppInstalled(task.getPkg())) {
                     return StringUtils.getString(R.string.download_event_launch);
                 }
                 else {
                     return StringUtils.getString(R.string.download_event_install);
                 }
-            case -1:
+            case State.error:
                 return StringUtils.getString(R.string.download_event_retry);
             default:
                 return StringUtils.getString(R.string.download_event_pause);

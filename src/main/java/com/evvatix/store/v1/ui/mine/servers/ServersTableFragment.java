@@ -15,6 +15,7 @@ import com.evvatix.store.databinding.MainMimeV1ServersCellBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
 import com.evvatix.store.utils.UIRouter;
@@ -307,17 +308,17 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
             // installed. State 4 offers resume, -1 offers retry, and every other state offers
             // pause.
             switch (task.getState()) {
-                case 5:
+                case State.complete:
                     if (AppUtils.isAppInstalled(task.getPkg())) {
                         event = StringUtils.getString(R.string.download_event_launch);
                     } else {
                         event = StringUtils.getString(R.string.download_event_install);
                     }
                     break;
-                case 4:
+                case State.paused:
                     event = StringUtils.getString(R.string.download_event_resume);
                     break;
-                case -1:
+                case State.error:
                     event = StringUtils.getString(R.string.download_event_retry);
                     break;
                 default:

@@ -13,6 +13,7 @@ import com.evvatix.store.databinding.CellV1CouponBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
 import com.evvatix.store.utils.UIRouter;
@@ -309,14 +310,14 @@ public class Sfe648CouponFragment extends FLBindingFragment<TableFragmentBinding
          */
         private Object taskEvent(Task task) {
             switch (task.getState()) {
-                case 4:
+                case State.paused:
                     return StringUtils.getString(R.string.download_event_resume);
-                case 5:
+                case State.complete:
                     if (AppUtils.isAppInstalled(task.getPkg())) {
                         return "去使用";
                     }
                     return StringUtils.getString(R.string.download_event_install);
-                case -1:
+                case State.error:
                     return StringUtils.getString(R.string.download_event_retry);
                 default:
                     return StringUtils.getString(R.string.download_event_pause);

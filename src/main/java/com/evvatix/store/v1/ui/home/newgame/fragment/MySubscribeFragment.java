@@ -12,6 +12,7 @@ import com.evvatix.store.databinding.MainHomeNewGameMySubscribeCellBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
 import com.evvatix.store.utils.UIRouter;
@@ -441,17 +442,17 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
         private Object taskEvent(Task task) {
             Object tag = null;
             switch (task.getState()) {
-                case 5:
+                case State.complete:
                     if (AppUtils.isAppInstalled(task.getPkg())) {
                         tag = StringUtils.getString(R.string.download_event_launch);
                     } else {
                         tag = StringUtils.getString(R.string.download_event_install);
                     }
                     break;
-                case 4:
+                case State.paused:
                     tag = StringUtils.getString(R.string.download_event_resume);
                     break;
-                case -1:
+                case State.error:
                     tag = StringUtils.getString(R.string.download_event_retry);
                     break;
                 default:

@@ -12,6 +12,7 @@ import com.evvatix.store.databinding.MainHomeNewGameSubscribeCellBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
 import com.evvatix.store.utils.UIRouter;
@@ -405,11 +406,11 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
          */
         private Object taskEvent(Task task) {
             switch (task.getState()) {
-                case -1:
+                case State.error:
                     return StringUtils.getString(R.string.download_event_retry);
-                case 4:
+                case State.paused:
                     return StringUtils.getString(R.string.download_event_resume);
-                case 5:
+                case State.complete:
                     if (AppUtils.isAppInstalled(task.getPkg())) {
                         return StringUtils.getString(R.string.download_event_launch);
                     }
