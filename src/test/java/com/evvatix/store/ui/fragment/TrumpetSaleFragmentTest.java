@@ -53,7 +53,7 @@ public class TrumpetSaleFragmentTest {
 
         // The server and role come from the trumpet's roles.
         click(root.findViewById(R.id.saleRole));
-        await(() -> texts(TradeScreens.windowWith(R.id.dialogPositive)).contains("双线1服 风清扬"));
+        await(() -> texts(TradeScreens.topWindow()).contains("双线1服 风清扬"));
         View roles = TradeScreens.windowWith(R.id.dialogPositive);
         click((View) find(roles, "双线1服 风清扬").getParent());
         click(roles.findViewById(R.id.dialogPositive));
@@ -110,7 +110,7 @@ public class TrumpetSaleFragmentTest {
         ((EditText) root.findViewById(R.id.saleAmount)).setText("100");
         await(() -> texts(root).contains("95.00"));
         click(root.findViewById(R.id.saleRole));
-        await(() -> texts(TradeScreens.windowWith(R.id.dialogPositive)).contains("双线1服 风清扬"));
+        await(() -> texts(TradeScreens.topWindow()).contains("双线1服 风清扬"));
         View roles = TradeScreens.windowWith(R.id.dialogPositive);
         click((View) find(roles, "双线1服 风清扬").getParent());
         click(roles.findViewById(R.id.dialogPositive));

@@ -47,7 +47,7 @@ public class RecycleTradeFragmentTest {
         click(notice.findViewById(R.id.dialogPositive));
         View root = form.requireView();
         click(root.findViewById(R.id.saleRole));
-        await(() -> texts(windowWith(R.id.dialogPositive)).contains("银河1区 舰长K"));
+        await(() -> texts(topWindow()).contains("银河1区 舰长K"));
         View roles = windowWith(R.id.dialogPositive);
         click((View) find(roles, "银河1区 舰长K").getParent());
         click(roles.findViewById(R.id.dialogPositive));
