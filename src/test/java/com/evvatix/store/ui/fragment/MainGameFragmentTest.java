@@ -113,9 +113,16 @@ public class MainGameFragmentTest {
 
         list.scrollToPosition(14);
         // The user pulls up at the end of the list (the refresh layout's load-more).
-        // (it refuses while the first page's refresh is still finishing)
-        AppDriver.await(((com.scwang.smart.refresh.layout.api.RefreshLayout) page.requireView().findViewById(R.id.refreshLayout))::autoLoadMore);
-        AppDriver.await(() -> list.getAdapter().getItemCount() == 16);
+        // (it refuses while the first page's refresh is still finishing, and the first page
+        // answered late puts the list back to one page: then the user pulls up again)
+        com.scwang.smart.refresh.layout.api.RefreshLayout refresh = page.requireView().findViewById(R.id.refreshLayout);
+        AppDriver.await(() -> {
+            if (list.getAdapter().getItemCount() == 16) {
+                return true;
+            }
+            refresh.autoLoadMore();
+            return false;
+        });
         assertEquals("2", lastList().get("page"));
         list.scrollToPosition(15);
         AppDriver.await(() -> AppDriver.texts(list).contains("新游11"));
