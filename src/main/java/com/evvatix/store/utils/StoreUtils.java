@@ -475,7 +475,7 @@ public class StoreUtils extends BaseUtils {
      * plain download text is shown.
      */
     public static String getTaskStateName(StoreGame game) {
-        if ("1".equals(game.isOnline) && game.cloudGameId != null && !"".equals(game.cloudGameId)) {
+        if ("1".equals(game.isOnline) && ObjectUtils.isNotEmpty(game.cloudGameId)) {
             return StringUtils.getString(R.string.cloud_play);
         }
         Task tmpTask = null;

@@ -588,7 +588,7 @@ public class GameDetailFragment extends StoreFragment {
         } else if (view.getId() == R.id.gameOnline) {
             StoreGame game = viewModel.getData().game;
             // The cloud game path needs login first; the ordinary online path does not.
-            if("1".equals(game.isOnline) && game.cloudGameId != null && !"".equals(game.cloudGameId)){//云游戏
+            if("1".equals(game.isOnline) && ObjectUtils.isNotEmpty(game.cloudGameId)){//云游戏
                 if (!UIRouter.isLogged(this, view))
                     return;
                 //跳转云游戏页面

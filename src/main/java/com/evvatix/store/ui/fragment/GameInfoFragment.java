@@ -10,6 +10,7 @@ import android.view.View;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -186,7 +187,7 @@ public class GameInfoFragment extends StoreFragment {
             StoreGame game = viewModel.getData().game;
             // The cloud path needs isOnline to be exactly "1" and cloudGameId to be neither null
             // nor the empty string.
-            if ("1".equals(game.isOnline) && game.cloudGameId != null && !"".equals(game.cloudGameId)) {
+            if ("1".equals(game.isOnline) && ObjectUtils.isNotEmpty(game.cloudGameId)) {
                 // 特殊逻辑，是上架游戏，且绑定云游戏
                 if (!UIRouter.isLogged(this, clicked)) return;
                 UIRouter.toCloudGamePage(this, clicked, game);

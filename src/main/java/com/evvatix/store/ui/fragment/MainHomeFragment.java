@@ -693,7 +693,7 @@ public class MainHomeFragment extends StoreFragment {
         if (view.getId() == R.id.downloadGame) {
             StoreGame game = (StoreGame) item;
             // 判断是不是云游戏
-            boolean downloadType = "1".equals(game.isOnline) && game.cloudGameId != null && !"".equals(game.cloudGameId);
+            boolean downloadType = "1".equals(game.isOnline) && ObjectUtils.isNotEmpty(game.cloudGameId);
             if (downloadType) {
                 if (!UIRouter.isLogged(this, view)) return;
                 UIRouter.toCloudGamePage(this, view, game);

@@ -259,7 +259,7 @@ public class MainMineFragment extends StoreFragment {
             // 判断下是不是云游戏
             StoreGame game = (StoreGame) data;
             // 是否在线 cloudGameId
-            if ("1".equals(game.isOnline) && game.cloudGameId != null && !"".equals(game.cloudGameId)) {
+            if ("1".equals(game.isOnline) && ObjectUtils.isNotEmpty(game.cloudGameId)) {
 
                 // When the user is not logged in, nothing else runs, including the base handler.
                 if(!UIRouter.isLogged(this , view)) return;

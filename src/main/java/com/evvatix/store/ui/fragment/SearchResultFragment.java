@@ -140,7 +140,7 @@ public class SearchResultFragment extends StoreFragment {
             StoreGame gameInfo = (StoreGame) data;
             // Online games with a cloud id open the cloud game page. Everything else goes down the
             // download path.
-            if ("1".equals(gameInfo.isOnline) && gameInfo.cloudGameId != null && !"".equals(gameInfo.cloudGameId)) {
+            if ("1".equals(gameInfo.isOnline) && ObjectUtils.isNotEmpty(gameInfo.cloudGameId)) {
                 if (!UIRouter.isLogged(this, view)) return;
                 UIRouter.toCloudGamePage(this, view, gameInfo);
             } else {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.Download;
@@ -105,7 +106,7 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
                 ServersGameData serversGameData = datas.get(index);
                 // Only an exact "1" in isOnline opens the cloud game page, and cloudGameId must
                 // be neither null nor empty; every other case goes to the local download flow.
-                if ("1".equals(serversGameData.isOnline) && serversGameData.cloudGameId != null && !"".equals(serversGameData.cloudGameId)) {
+                if ("1".equals(serversGameData.isOnline) && ObjectUtils.isNotEmpty(serversGameData.cloudGameId)) {
                     UIRouter.toCloudGamePage(storeFragmentWeakReference.get(), view, serversGameData);
                 } else {
                     // Looks up an existing task for this game once, then keeps it;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.Download;
@@ -203,7 +204,7 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
 
                     NewGameSubscribeData data = datas.get(index);
                     // A null or empty cloudGameId blocks this branch.
-                    if ("1".equals(data.gameInfo.isOnline) && data.gameInfo.cloudGameId != null && !"".equals(data.gameInfo.cloudGameId)) {//云游戏入口
+                    if ("1".equals(data.gameInfo.isOnline) && ObjectUtils.isNotEmpty(data.gameInfo.cloudGameId)) {//云游戏入口
                         UIRouter.toCloudGamePage(storeFragmentWeakReference.get(), v, data.gameInfo);
                         return;
                     }

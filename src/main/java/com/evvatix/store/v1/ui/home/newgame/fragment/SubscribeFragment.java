@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.Download;
@@ -172,7 +173,7 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
                     }
                     NewGameSubscribeData data = datas.get(index);
                     //启动云游戏
-                    if ("1".equals(data.gameInfo.isOnline) && data.gameInfo.cloudGameId != null && !"".equals(data.gameInfo.cloudGameId)) {
+                    if ("1".equals(data.gameInfo.isOnline) && ObjectUtils.isNotEmpty(data.gameInfo.cloudGameId)) {
                         UIRouter.toCloudGamePage(storeFragmentWeakReference.get(), view, data.gameInfo);
                         return;
                     }
