@@ -31,16 +31,27 @@ public class MainGameFragmentTest {
         return asked.get(asked.size() - 1);
     }
 
-    @Test
-    public void typesAndSortsChooseTheList() {
+    /**
+     * Opens a main page on its games tab, with no type left over from the home, and waits for the
+     * types to be listed.
+     */
+    private static MainFragment mainPageOnTheGamesTab() {
         AppDriver.server();
         // A type another test sent from the home stays posted (sticky) in this JVM.
         EventBus.getDefault().removeStickyEvent(GameType.class);
         MainFragment main = MainHomeFragmentTest.mainPage();
-        BottomNavigationView tabs = main.requireView().findViewById(R.id.mainNavigation);
-        tabs.setSelectedItemId(1);
+        ((BottomNavigationView) main.requireView().findViewById(R.id.mainNavigation)).setSelectedItemId(1);
         AppDriver.upForASecond();
         AppDriver.await(() -> main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()) != null);
+        View games = main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()).requireView();
+        AppDriver.await(() -> AppDriver.texts(games).contains("全部|角色扮演|动作|"));
+        return main;
+    }
+
+    @Test
+    public void typesAndSortsChooseTheList() {
+        MainFragment main = mainPageOnTheGamesTab();
+        BottomNavigationView tabs = main.requireView().findViewById(R.id.mainNavigation);
         View games = main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()).requireView();
         AppDriver.await(() -> AppDriver.texts(games).contains("全部|角色扮演|动作|策略|休闲|热门|最新|"));
 
@@ -74,15 +85,9 @@ public class MainGameFragmentTest {
     /** A type tapped on the home is chosen once: the library of a main page opened later starts at all types. */
     @Test
     public void aTypeFromTheHomeIsNotChosenAgainLater() {
-        AppDriver.server();
-        EventBus.getDefault().removeStickyEvent(GameType.class);
-        MainFragment main = MainHomeFragmentTest.mainPage();
+        MainFragment main = mainPageOnTheGamesTab();
         BottomNavigationView tabs = main.requireView().findViewById(R.id.mainNavigation);
-        tabs.setSelectedItemId(1);
-        AppDriver.upForASecond();
-        AppDriver.await(() -> main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()) != null);
         View games = main.getChildFragmentManager().findFragmentByTag(MainGameFragment.class.getName()).requireView();
-        AppDriver.await(() -> AppDriver.texts(games).contains("全部|角色扮演|动作|"));
         tabs.setSelectedItemId(0);
         AppDriver.upForASecond();
         View home = main.getChildFragmentManager().findFragmentByTag(MainHomeFragment.class.getName()).requireView();

@@ -52,12 +52,7 @@ public class TrumpetSaleFragmentTest {
         View root = form.requireView();
 
         // The server and role come from the trumpet's roles.
-        click(root.findViewById(R.id.saleRole));
-        await(() -> texts(TradeScreens.topWindow()).contains("双线1服 风清扬"));
-        View roles = TradeScreens.windowWith(R.id.dialogPositive);
-        click((View) find(roles, "双线1服 风清扬").getParent());
-        click(roles.findViewById(R.id.dialogPositive));
-        await(() -> "风清扬".contentEquals(((TextView) root.findViewById(R.id.saleRole)).getText()));
+        pickTheRole(root);
         assertEquals("双线1服", ((TextView) root.findViewById(R.id.saleServer)).getText().toString());
         assertEquals("t1", last("/trumpet/my/role_list").get("trumpet"));
         assertEquals("0", last("/trumpet/my/role_list").get("isRecover"));
@@ -109,14 +104,19 @@ public class TrumpetSaleFragmentTest {
 
         ((EditText) root.findViewById(R.id.saleAmount)).setText("100");
         await(() -> texts(root).contains("95.00"));
+        pickTheRole(root);
+        // The shown net amount still follows the typed price, which is what is submitted.
+        assertTrue(texts(root).contains("95.00"));
+    }
+
+    /** Picks 双线1服 风清扬 from the trumpet's roles, as the user does, and waits for the form to show it. */
+    private static void pickTheRole(View root) {
         click(root.findViewById(R.id.saleRole));
         await(() -> texts(TradeScreens.topWindow()).contains("双线1服 风清扬"));
         View roles = TradeScreens.windowWith(R.id.dialogPositive);
         click((View) find(roles, "双线1服 风清扬").getParent());
         click(roles.findViewById(R.id.dialogPositive));
         await(() -> "风清扬".contentEquals(((TextView) root.findViewById(R.id.saleRole)).getText()));
-        // The shown net amount still follows the typed price, which is what is submitted.
-        assertTrue(texts(root).contains("95.00"));
     }
 
     private static java.util.Map<String, String> last(String path) {
