@@ -895,6 +895,8 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
     @SuppressLint("JavascriptInterface")
     public void loadUrl(String loadUrl) {
         LogUtils.d(loadUrl);
+        // Pages reach this through the bridge, so local files stay out of their reach.
+        if (URLUtil.isFileUrl(loadUrl)) return;
         post(new Worker() {
 
             @Override
@@ -921,7 +923,8 @@ public class BaseWebKit extends LinearLayout implements WebKitCallback, Lifecycl
     @JavascriptInterface
     @SuppressLint("JavascriptInterface")
     public void postUrl(String postUrl) {
-        if (ObjectUtils.isEmpty(postUrl)) return;
+        // WebView loads a URL that is not a network one instead of posting it: no local files.
+        if (ObjectUtils.isEmpty(postUrl) || URLUtil.isFileUrl(postUrl)) return;
 
         post(new Worker() {
             @Override

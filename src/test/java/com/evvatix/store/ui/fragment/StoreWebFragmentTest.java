@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -246,6 +247,11 @@ public class StoreWebFragmentTest {
         await(() -> web.postedUrl != null);
         assertEquals(h5() + "/h5/box", web.postedUrl);
         assertEquals("account=player01&from=app", new String(web.postedData, java.nio.charset.StandardCharsets.UTF_8));
+        // the bridge posts no local file, which the web view would load instead
+        BaseWebKit bridge = page.requireView().findViewById(com.evvatix.store.R.id.webKitView);
+        bridge.postUrl("file://" + page.requireContext().getFilesDir() + "/cache.json?from=app");
+        ShadowLooper.idleMainLooper();
+        assertEquals(h5() + "/h5/box", web.postedUrl);
     }
 
     /** Robolectric's web view, keeping what the page asks it to post (its own drops postUrl). */
@@ -268,6 +274,13 @@ public class StoreWebFragmentTest {
         ShadowWebView web = Shadows.shadowOf(webView(page.requireView()));
         await(() -> web.getLastLoadedUrl() != null);
         assertEquals(h5() + "/h5/guide", web.getLastLoadedUrl());
+        // the page's bridge (androidCallback) opens web pages, and no local file
+        BaseWebKit bridge = page.requireView().findViewById(com.evvatix.store.R.id.webKitView);
+        bridge.loadUrl("file://" + page.requireContext().getFilesDir() + "/cache.json");
+        ShadowLooper.idleMainLooper();
+        assertEquals(h5() + "/h5/guide", web.getLastLoadedUrl());
+        bridge.loadUrl(h5() + "/h5/box");
+        await(() -> (h5() + "/h5/box").equals(web.getLastLoadedUrl()));
         web.setCanGoBack(true);
         page.requireActivity().onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
