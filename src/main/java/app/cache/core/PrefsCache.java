@@ -496,17 +496,17 @@ public class PrefsCache implements Cache {
         public void clear() {
             synchronized (values) {
                 values.clear();
-            }
-            if (writeHandler != null && file != null) {
-                final Message message = new Message();
-                final Bundle data = new Bundle();
-                data.putString(StringDecoder.decode("004Giggifdel"), JsonUtils.toJson(values));
-                data.putString(StringDecoder.decode("0047fgeffe=j"), file.getAbsolutePath());
-                message.setData(data);
+                if (writeHandler != null && file != null) {
+                    final Message message = new Message();
+                    final Bundle data = new Bundle();
+                    data.putString(StringDecoder.decode("004Giggifdel"), JsonUtils.toJson(values));
+                    data.putString(StringDecoder.decode("0047fgeffe=j"), file.getAbsolutePath());
+                    message.setData(data);
 
-                message.what = 1;
+                    message.what = 1;
 
-                writeHandler.sendMessage(message);
+                    writeHandler.sendMessage(message);
+                }
             }
         }
 
@@ -565,18 +565,18 @@ public class PrefsCache implements Cache {
         public void putAll(HashMap<String, Object> map) {
             synchronized (values) {
                 values.putAll(map);
-            }
 
-            if (writeHandler != null && file != null) {
-                final Message message = new Message();
-                final Bundle data = new Bundle();
-                data.putString(StringDecoder.decode("004Piggifdel"), JsonUtils.toJson(values));
-                data.putString(StringDecoder.decode("0042fgeffe*j"), file.getAbsolutePath());
-                message.setData(data);
+                if (writeHandler != null && file != null) {
+                    final Message message = new Message();
+                    final Bundle data = new Bundle();
+                    data.putString(StringDecoder.decode("004Piggifdel"), JsonUtils.toJson(values));
+                    data.putString(StringDecoder.decode("0042fgeffe*j"), file.getAbsolutePath());
+                    message.setData(data);
 
-                message.what = 1;
+                    message.what = 1;
 
-                writeHandler.sendMessage(message);
+                    writeHandler.sendMessage(message);
+                }
             }
         }
 
