@@ -88,10 +88,10 @@ class TipPopupWindow : PopupWindow {
             btnText: String? = null, dismissListener: (() -> Unit)? = null, btnListener: (() -> Unit)? = null
         ) {
             v ?: return
-            val window = TipPopupWindow(context, -1)
-            // The popup is already built and the host already dimmed before these checks return.
+            // Checked before the popup is built, which dims the host until the popup is dismissed.
             title ?: return
             describe ?: return
+            val window = TipPopupWindow(context, -1)
 
             window.binding?.setVariable(10, title)
             window.binding?.setVariable(2, describe)

@@ -147,7 +147,7 @@ class CheckInEveryDayFragment :
         @JvmStatic
         fun args(mineActions: ArrayList<MineAction>): Bundle {
             // The mine actions list is stored under "data.fragment" as a Serializable.
-            return StoreFragment.args(CampaignInfoFragment::class.java).apply {
+            return StoreFragment.args(CheckInEveryDayFragment::class.java).apply {
                 putSerializable("data.fragment", mineActions)
             }
         }

@@ -10,21 +10,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evvatix.base.ui.activity.FragActivity;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
+import com.evvatix.store.ui.dialog.TipPopupWindow;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -65,6 +70,22 @@ public class CheckInEveryDayFragmentTest {
         assertEquals("1", record.requireArguments().getString(CheckInRecordFragment.BundleKey.getDays()));
         click(page.requireView().findViewById(R.id.ll_points_mall));
         AppDriver.follow(PointsMallFragment.class);
+    }
+
+    @Test
+    public void opensFromItsArgsAndRulesWithoutTextLeaveThePageBright() {
+        server();
+        AppDriver.loginNewUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragActivity.class)
+                .putExtras(CheckInEveryDayFragment.args(new ArrayList<>()));
+        FragActivity activity = Robolectric.buildActivity(FragActivity.class, intent).setup().get();
+        CheckInEveryDayFragment page = (CheckInEveryDayFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(CheckInEveryDayFragment.class.getName());
+
+        // the rules before the page's info has come: no popup, and the page is not dimmed
+        TipPopupWindow.showCommonTip(activity, page.requireView().findViewById(R.id.tv_rules),
+                page.getString(R.string.check_in) + page.getString(R.string.rules), null, null, null);
+        assertEquals(1f, activity.getWindow().getAttributes().alpha, 0f);
     }
 
     private static RecyclerView flipDialog(CheckInEveryDayFragment page) {
