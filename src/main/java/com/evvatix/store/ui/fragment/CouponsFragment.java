@@ -67,13 +67,15 @@ public class CouponsFragment extends StoreFragment {
 
             @Override
             protected int getDefItemViewType(int position) {
-                // Each position is its own view type, so a holder is only reused for the same
-                // position and never across layouts.
+                // Each position is its own view type, so getLayoutRes can read the row's clazz.
                 return position;
             }
 
             @Override
             protected void convert(StoreDBHolder<?> holder, Coupon item) {
+                // A reload may bring another clazz to this position, so the row keeps the view
+                // it was first bound with and is never reused.
+                holder.setIsRecyclable(false);
                 // Rows are dispatched on the binding class that the layout chosen in getLayoutRes
                 // produced.
                 if (holder.getDataBinding() instanceof StoreBannerItemBinding) {

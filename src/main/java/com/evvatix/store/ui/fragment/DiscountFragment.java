@@ -63,13 +63,15 @@ public class DiscountFragment extends StoreFragment {
 
             @Override
             protected int getDefItemViewType(int position) {
-                // Each position is its own view type, so holders are never shared between rows of
-                // different layouts.
+                // Each position is its own view type, so getLayoutRes can read the row's clazz.
                 return position;
             }
 
             @Override
             protected void convert(StoreDBHolder<?> holder, Discount item) {
+                // A reload may bring another clazz to this position, so the row keeps the view
+                // it was first bound with and is never reused.
+                holder.setIsRecyclable(false);
                 // Every row binds its data before the type-specific rendering runs.
                 holder.setVariable(item.data);
                 holder.setMarginTop(12, 0);

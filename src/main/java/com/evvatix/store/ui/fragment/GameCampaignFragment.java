@@ -64,13 +64,15 @@ public class GameCampaignFragment extends StoreFragment {
 
             @Override
             protected void convert(StoreDBHolder holder, Campaign campaign) {
+                // A reload may turn a title into a campaign at this position, so the row keeps
+                // the view it was first bound with and is never reused.
+                holder.setIsRecyclable(false);
                 holder.setVariable(campaign);
             }
 
             @Override
             protected int getDefItemViewType(int position) {
-                // Gives each position its own view type, which lets getLayoutRes read the item. As
-                // a result, rows never share recycled views.
+                // Gives each position its own view type, which lets getLayoutRes read the item.
                 return position;
             }
         };

@@ -219,6 +219,9 @@ public class MainHomeFragment extends StoreFragment {
 
             @Override
             protected void convert(@NonNull StoreDBHolder<?> holder, MainHome item) {
+                // A reload may bring another clazz to this position, so the row keeps the view
+                // it was first bound with and is never reused.
+                holder.setIsRecyclable(false);
                 holder.setVariable(item.data);
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                 params.bottomMargin = SizeUtils.dp2px(8);

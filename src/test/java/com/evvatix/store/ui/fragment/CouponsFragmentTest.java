@@ -10,8 +10,12 @@ import static com.evvatix.store.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
+import com.evvatix.store.bean.Coupon;
 import com.evvatix.store.v1.ui.coupon.fragment.GameCouponFragment;
 import com.evvatix.store.v1.ui.mine.fragment.MyCouponFragment;
 
@@ -19,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -65,5 +74,20 @@ public class CouponsFragmentTest {
         // the row changes once the server's answer has come back to the page
         await(() -> page.getString(R.string.coupon_got_text).equals(
                 ((android.widget.TextView) TradeScreens.row(page.requireView(), "星际指挥官代金券", R.id.gameDownload)).getText().toString()));
+    }
+
+    @Test
+    public void aReloadWithTheRowsInAnotherOrderDrawsEachInItsOwnLayout() {
+        server();
+        AppDriver.storeInit();
+        CouponsFragment page = open(CouponsFragment.class, null);
+        await(() -> texts(page.requireView()).contains("全场通用券"));
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        BaseQuickAdapter<Coupon, ?> adapter = (BaseQuickAdapter<Coupon, ?>) list.getAdapter();
+        List<Coupon> reversed = new ArrayList<>(adapter.getData());
+        Collections.reverse(reversed);
+        adapter.setList(reversed);
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(page.requireView()).contains("全场通用券"));
     }
 }
