@@ -306,6 +306,10 @@ public class FloatLayout extends FrameLayout {
                     popupWindow.dismiss();
                     popupWindow = null;
                 }
+                // Released over the hide zone that the overlay showed.
+                if (isDismissFloat) {
+                    setVisibility(GONE);
+                }
                 // Integer half of the width; the release point decides which edge to snap to.
                 float halfScreenWidth = screenWidth / 2;
                 if (isMove) {

@@ -120,6 +120,22 @@ public class CloudGameActivityTest {
     }
 
     @Test
+    public void theFloatDraggedOntoItsHideZoneGoesAway() throws Exception {
+        CloudGameActivity game = startCloudGame();
+        await(() -> FloatManager.Companion.getInstance(game).getFloatLayout() != null);
+        View button = FloatManager.Companion.getInstance(game).getFloatLayout();
+        // the zone lies at the bottom of the screen, in its middle
+        float x = game.getWindowManager().getDefaultDisplay().getWidth() / 2f;
+        float y = game.getWindowManager().getDefaultDisplay().getHeight() - 10;
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, button.getVisibility());
+    }
+
+    @Test
     public void reportsTheRoleAndOpensTheGamePaymentUnpaid() throws Exception {
         CloudGameActivity game = startCloudGame();
         Field channelField = VeGameEngine.class.getDeclaredField("messageChannel");
