@@ -57,13 +57,13 @@ public class BaseWebView extends WebView implements WebKitEvent, NestedScrolling
 
     public BaseWebView(WebKitCallback callback, Context context, AttributeSet attrs, int defStyleAttr,
             int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(initDataDirectory(context), attrs, defStyleAttr, defStyleRes);
         onInitView(callback, context, attrs);
     }
 
     public BaseWebView(WebKitCallback callback, Context context, AttributeSet attrs, int defStyleAttr,
             boolean privateBrowsing) {
-        super(context, attrs, defStyleAttr, privateBrowsing);
+        super(initDataDirectory(context), attrs, defStyleAttr, privateBrowsing);
         onInitView(callback, context, attrs);
     }
 
@@ -263,13 +263,20 @@ public class BaseWebView extends WebView implements WebKitEvent, NestedScrolling
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         CookieManager.getInstance().setAcceptCookie(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(this, true);
-        //非主进程时为WebView数据目录设置后缀
+    }
+
+    private static Context initDataDirectory(Context context) {
+        //非主进程时为WebView数据目录设置后缀，须在进程的首个WebView创建之前
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = ProcessUtils.getCurrentProcessName();
-            if (!StringUtils.equals(processName, getContext().getPackageName())) {
-                WebView.setDataDirectorySuffix(processName);
+            if (!StringUtils.equals(processName, context.getPackageName())) {
+                try {
+                    WebView.setDataDirectorySuffix(processName);
+                } catch (IllegalStateException ignored) {
+                }
             }
         }
+        return context;
     }
 
     private void onInitSettings() {
