@@ -103,6 +103,8 @@ public class Downloader implements IDownloader {
         return false;
       }
       task.setState(State.paused);
+      // A waiting task has no worker to save and report the change, so it is done here.
+      instance.mainNotify.notify(task, false);
       instance.onCheckTaskQueueState();
       return true;
     }
