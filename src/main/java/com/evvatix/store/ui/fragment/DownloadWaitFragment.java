@@ -25,6 +25,7 @@ import com.evvatix.store.bean.Download;
 import com.evvatix.store.databinding.DownloadWaitFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.adapter.StoreDBAdapter;
 import com.evvatix.store.ui.holder.StoreDBHolder;
@@ -44,6 +45,8 @@ public class DownloadWaitFragment extends StoreFragment {
     @AutoViewModel
     private DownloadWaitViewModel viewModel;
     private StoreDBAdapter<Task, StoreDBHolder> adapter;
+    // One listener object, so onDestroyView removes the very one that onInitView added.
+    private final MainNotify.Listener onDownloadUpdated = this::onDownloadUpdated;
 
     /**
      * Maps Task state codes to labels. -1 shows the task's own message instead of a fixed string.
@@ -165,7 +168,7 @@ public class DownloadWaitFragment extends StoreFragment {
         // Seeds the list with the current tasks. The listener registered next keeps it in step
         // with later changes.
         adapter.setList(Downloader.getTasks());
-        Downloader.addListener(this::onDownloadUpdated);
+        Downloader.addListener(onDownloadUpdated);
         onInstallReceiver();
     }
 
@@ -241,15 +244,15 @@ public class DownloadWaitFragment extends StoreFragment {
     }
 
     /**
-     * Completed tasks install or launch. Paused, waiting and failed tasks resume. A task in
-     * prepare is left alone, and any other state pauses.
+     * Completed tasks install or launch. Paused and failed tasks resume. A task in prepare is
+     * left alone, and any other state, waiting too, pauses, as its label says.
      */
     private void onDownloadEvent(Task task) {
         if (task.isCompleted()) {
             onInstallOrLaunchTask(task);
             return;
         }
-        if (task.isPaused() || task.isWaiting() || task.isError()) {
+        if (task.isPaused() || task.isError()) {
             Downloader.resume(task);
         } else if (!task.isPrepare()) {
             Downloader.pause(task);
@@ -323,7 +326,7 @@ public class DownloadWaitFragment extends StoreFragment {
 
     @Override
     public void onDestroyView() {
-        Downloader.removeListener(this::onDownloadUpdated);
+        Downloader.removeListener(onDownloadUpdated);
         // Pairs with the receiver registered in onInitView on the same context.
         requireContext().unregisterReceiver(onReceiver);
         super.onDestroyView();

@@ -22,9 +22,14 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.evvatix.base.ui.activity.FragActivity;
 import com.evvatix.store.R;
 import com.evvatix.store.download.Downloader;
+import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.service.DownloadService;
 
 import org.junit.Test;
@@ -55,12 +60,33 @@ public class DownloadWaitFragmentTest {
         return Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1).get();
     }
 
+    /** How many listeners that a page's class (or its cells) made the downloader tells of task changes. */
+    public static long downloadListeners(Class<?> page) throws Exception {
+        java.lang.reflect.Field instance = Downloader.class.getDeclaredField("instance");
+        java.lang.reflect.Field notify = Downloader.class.getDeclaredField("mainNotify");
+        java.lang.reflect.Field listeners = MainNotify.class.getDeclaredField("listeners");
+        instance.setAccessible(true);
+        notify.setAccessible(true);
+        listeners.setAccessible(true);
+        return ((java.util.List<?>) listeners.get(notify.get(instance.get(null)))).stream()
+                .filter(listener -> listener.getClass().getName().startsWith(page.getName() + "$")).count();
+    }
+
+    /** Closes the screen that shows the page: its fragments go, as when the screen ends. */
+    public static void close(Fragment page) {
+        FragmentManager fragments = page.requireActivity().getSupportFragmentManager();
+        FragmentTransaction transaction = fragments.beginTransaction();
+        fragments.getFragments().forEach(transaction::remove);
+        transaction.commitNow();
+    }
+
     @Test
-    public void downloadsAGameThenInstallsAndRemovesIt() {
+    public void downloadsAGameThenInstallsAndRemovesIt() throws Exception {
         server();
         loginAs("player01");
         DownloadService service = runDownloadService();
         Application app = RuntimeEnvironment.getApplication();
+        long listening = downloadListeners(DownloadWaitFragment.class);
         DownloadWaitFragment page = open(DownloadWaitFragment.class, DownloadFragment.args("102"));
         View root = page.requireView();
         String completed = page.getString(R.string.download_state_completed);
@@ -85,6 +111,8 @@ public class DownloadWaitFragmentTest {
         await(() -> !texts(root).contains("星际指挥官"));
         await(() -> toast().equals(page.getString(R.string.download_task_removed)));
         assertNull(Downloader.find("102"));
+        close(page);
+        assertEquals(listening, downloadListeners(DownloadWaitFragment.class));
     }
 
     private static String event(View root, String game) {
@@ -177,6 +205,11 @@ public class DownloadWaitFragmentTest {
             await(() -> Stream.of("102", "104", "105").allMatch(id -> Downloader.find(id) != null));
             Downloader.getTasks().stream().filter(t -> t.isWaiting()).forEach(t -> waiting[0] = t.getName());
             await(() -> texts(row(page.requireView(), waiting[0])).contains(page.getString(R.string.download_state_waiting)));
+            // the waiting row offers to pause, and its button does so
+            assertEquals(page.getString(R.string.download_event_pause), event(page.requireView(), waiting[0]));
+            click(row(page.requireView(), waiting[0]).findViewById(R.id.downloadEvent));
+            await(() -> texts(row(page.requireView(), waiting[0])).contains(page.getString(R.string.download_state_paused)));
+            click(row(page.requireView(), waiting[0]).findViewById(R.id.downloadEvent));
         }
         View root = page.requireView();
         await(() -> texts(row(root, waiting[0])).contains(page.getString(R.string.download_state_completed)));

@@ -70,10 +70,11 @@ public class GameDetailFragmentTest {
     }
 
     @Test
-    public void downloadsTheGameThenOffersToInstallIt() {
+    public void downloadsTheGameThenOffersToInstallIt() throws Exception {
         server();
         loginNewUser();
         DownloadWaitFragmentTest.runDownloadService();
+        long listening = DownloadWaitFragmentTest.downloadListeners(GameDetailFragment.class);
         GameDetailFragment page = (GameDetailFragment) shownTab(openGame("104"));
         TextView download = page.requireView().findViewById(R.id.gameDownload);
         int asked = server().requests("/mb/game/down").size();
@@ -86,6 +87,8 @@ public class GameDetailFragmentTest {
         download.performClick();
         Intent installer = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(installer), installer.getType().contains("package-archive"));
+        DownloadWaitFragmentTest.close(page);
+        assertEquals(listening, DownloadWaitFragmentTest.downloadListeners(GameDetailFragment.class));
     }
 
     /** Reopened after another game's download, a game's page still shows its own finished download. */

@@ -20,10 +20,13 @@ import com.evvatix.store.R;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.service.DownloadService;
+import com.evvatix.store.ui.fragment.DownloadWaitFragmentTest;
 import com.evvatix.store.ui.fragment.GameDetailFragment;
 import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.MainHomeFragment;
 import com.evvatix.store.v1.ui.home.newgame.fragment.GameInfoFragment;
+import com.evvatix.store.v1.ui.home.newgame.fragment.MySubscribeFragment;
+import com.evvatix.store.v1.ui.home.newgame.fragment.SubscribeFragment;
 import com.evvatix.store.v1.utils.DeviceCalendar;
 import com.evvatix.store.v1.utils.NewGameSubscribeTask;
 
@@ -166,9 +169,10 @@ public class NewGameViewTest {
     }
 
     @Test
-    public void cancelsAReservationAndDownloadsALaunchedGame() {
+    public void cancelsAReservationAndDownloadsALaunchedGame() throws Exception {
         reminders();
         Robolectric.setupService(DownloadService.class);
+        long listening = DownloadWaitFragmentTest.downloadListeners(SubscribeFragment.class);
         NewGameView view = newGames();
         AppDriver.post("/mb/game_launch_notice/reservation", "userToken=" + UserManager.getUserToken() + "&noticeListId=650");
         View reservations = tab(view, 1, "王国纪元");
@@ -189,11 +193,15 @@ public class NewGameViewTest {
         assertEquals("105", AppDriver.server().requests("/mb/game/down").get(asked).get("gameId"));
         // The downloads outlive the test in this JVM: a finished one would offer its install at the next start.
         Downloader.delete("105");
+        DownloadWaitFragmentTest.close(androidx.fragment.app.FragmentManager.findFragment(view));
+        assertEquals(listening, DownloadWaitFragmentTest.downloadListeners(SubscribeFragment.class));
     }
 
     @Test
-    public void cancelsFromMyReservations() {
+    public void cancelsFromMyReservations() throws Exception {
         reminders();
+        Robolectric.setupService(DownloadService.class);
+        long listening = DownloadWaitFragmentTest.downloadListeners(MySubscribeFragment.class);
         NewGameView view = newGames();
         AppDriver.post("/mb/game_launch_notice/reservation", "userToken=" + UserManager.getUserToken() + "&noticeListId=650");
         View mine = tab(view, 2, "王国纪元");
@@ -201,6 +209,8 @@ public class NewGameViewTest {
         AppDriver.click(row(mine, "王国纪元").findViewById(R.id.buttonCancelSubscribe));
         AppDriver.await(() -> AppDriver.server().data().rows("reservations").size() == before - 1);
         AppDriver.await(() -> !AppDriver.texts(mine).contains("王国纪元"));
+        DownloadWaitFragmentTest.close(androidx.fragment.app.FragmentManager.findFragment(view));
+        assertEquals(listening, DownloadWaitFragmentTest.downloadListeners(MySubscribeFragment.class));
     }
 
     @Test

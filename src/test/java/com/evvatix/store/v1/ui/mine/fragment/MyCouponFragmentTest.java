@@ -14,6 +14,8 @@ import com.evvatix.store.R;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.service.DownloadService;
+import com.evvatix.store.ui.fragment.DownloadWaitFragmentTest;
+import com.evvatix.store.v1.ui.coupon.fragment.CouponListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 public class MyCouponFragmentTest {
 
     @Test
-    public void listsAGamesCouponThenDownloadsTheGame() {
+    public void listsAGamesCouponThenDownloadsTheGame() throws Exception {
         AppDriver.storeInit();
         AppDriver.loginNewUser();
         Robolectric.setupService(DownloadService.class);
         post("/mb/coupon/user_get", "userToken=" + UserManager.getUserToken() + "&couponId=c4");
+        long listening = DownloadWaitFragmentTest.downloadListeners(CouponListFragment.class);
         MyCouponFragment page = open(MyCouponFragment.class, null);
         await(() -> texts(page.requireView()).contains("仅限星际指挥官内使用"));
         assertEquals("usable", server().requests("/mb/coupon/my").get(0).get("type"));
@@ -38,5 +41,7 @@ public class MyCouponFragmentTest {
         click(row(page.requireView(), "仅限星际指挥官内使用", R.id.gameDownload));
         await(() -> Downloader.getTasks().stream().anyMatch(t -> "102".equals(t.getGameId())));
         assertEquals("102", server().requests("/mb/game/down").get(asked).get("gameId"));
+        DownloadWaitFragmentTest.close(page);
+        assertEquals(listening, DownloadWaitFragmentTest.downloadListeners(CouponListFragment.class));
     }
 }

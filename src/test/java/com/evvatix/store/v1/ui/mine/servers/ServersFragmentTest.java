@@ -26,6 +26,7 @@ import com.evvatix.store.R;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.service.DownloadService;
 import com.evvatix.store.ui.activity.CloudGameActivity;
+import com.evvatix.store.ui.fragment.DownloadWaitFragmentTest;
 import com.evvatix.store.ui.fragment.TradeScreens;
 import com.evvatix.store.ui.fragment.GameInfoFragment;
 import com.evvatix.store.v1.utils.DeviceCalendar;
@@ -97,10 +98,11 @@ public class ServersFragmentTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    public void anOpenedServerPlaysInTheCloudOrDownloads() {
+    public void anOpenedServerPlaysInTheCloudOrDownloads() throws Exception {
         storeInit();
         loginAs("player01");
         Robolectric.setupService(DownloadService.class);
+        long listening = DownloadWaitFragmentTest.downloadListeners(ServersTableFragment.class);
         ServersFragment page = open(ServersFragment.class, null);
         // 双线3服 (cloud game 101) opened an hour ago, 银河1区 (102, no cloud version) three hours ago.
         page.binding.viewPager.setCurrentItem(day(-1), false);
@@ -116,6 +118,8 @@ public class ServersFragmentTest {
         await(() -> TradeScreens.find(page.requireView(), "银河1区") != null);
         AppDriver.click(TradeScreens.row(page.requireView(), "银河1区", R.id.gameDownload));
         await(() -> Downloader.getTasks().stream().anyMatch(t -> "102".equals(t.getGameId())));
+        DownloadWaitFragmentTest.close(page);
+        assertEquals(listening, DownloadWaitFragmentTest.downloadListeners(ServersTableFragment.class));
     }
 
     /** The tab (0 yesterday, 1 today) of a server that opened so many hours ago, as the stand-in counts them. */

@@ -18,12 +18,15 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
 import com.evvatix.store.manager.UserManager;
+import com.evvatix.store.service.DownloadService;
+import com.evvatix.store.ui.fragment.DownloadWaitFragmentTest;
 import com.evvatix.store.ui.fragment.StoreWebFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,9 +40,11 @@ import java.util.concurrent.TimeUnit;
 public class Sfe648FragmentTest {
 
     @Test
-    public void takesAGamesCouponAndGiftThenCopiesTheCode() {
+    public void takesAGamesCouponAndGiftThenCopiesTheCode() throws Exception {
         AppDriver.storeInit();
         AppDriver.loginNewUser();
+        Robolectric.setupService(DownloadService.class);
+        long listening = DownloadWaitFragmentTest.downloadListeners(Sfe648CouponFragment.class);
         Sfe648Fragment page = open(Sfe648Fragment.class, null);
         View root = page.requireView();
         await(() -> texts(root).contains("剑影江湖"));
@@ -66,6 +71,8 @@ public class Sfe648FragmentTest {
         await(() -> texts(root).contains("648豪华礼包"));
         click(row(root, "648豪华礼包", R.id.copyButton));
         assertEquals(code, ClipboardUtils.getText().toString());
+        DownloadWaitFragmentTest.close(page);
+        assertEquals(listening, DownloadWaitFragmentTest.downloadListeners(Sfe648CouponFragment.class));
     }
 
     /** The banner of recent picks moves on from the first pick to the second after three seconds. */
