@@ -3,6 +3,10 @@ package com.evvatix.store.download;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -158,6 +162,21 @@ public class Downloader implements IDownloader {
       return;
     }
     instance.mainNotify.addUpdateListener(listener);
+  }
+
+  /**
+   * Adds the listener until the owner (a page's view) is destroyed.
+   */
+  public static void addListener(LifecycleOwner owner, MainNotify.Listener listener) {
+    if (!isInitialized()) {
+      return;
+    }
+    instance.mainNotify.addUpdateListener(listener);
+    owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+      if (event == Lifecycle.Event.ON_DESTROY) {
+        removeListener(listener);
+      }
+    });
   }
 
   public static void removeListener(MainNotify.Listener listener) {

@@ -42,7 +42,6 @@ import com.evvatix.store.databinding.GameDetailFragmentBinding;
 import com.evvatix.store.databinding.GameScreenShotBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
-import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.adapter.FlowAdapter;
 import com.evvatix.store.ui.adapter.StoreDBAdapter;
@@ -103,8 +102,6 @@ public class GameDetailFragment extends StoreFragment {
      * loaded.
      */
     private String gameId = "";
-    // One listener object, so onDestroyView removes the very one that onInitView added.
-    private final MainNotify.Listener onDownloadUpdated = this::onDownloadUpdated;
 
     @Override
     protected Object getContentView() {
@@ -232,13 +229,7 @@ public class GameDetailFragment extends StoreFragment {
         binding.gameDownload.setMaxProgress(100);
         // May fire before the detail data arrives; onDownloadUpdated ignores tasks whose game id
         // differs from gameId.
-        Downloader.addListener(onDownloadUpdated);
-    }
-
-    @Override
-    public void onDestroyView() {
-        Downloader.removeListener(onDownloadUpdated);
-        super.onDestroyView();
+        Downloader.addListener(getViewLifecycleOwner(), this::onDownloadUpdated);
     }
 
     @SuppressLint("SetTextI18n")

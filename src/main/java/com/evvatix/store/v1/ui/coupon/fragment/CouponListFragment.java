@@ -4,9 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.AppUtils;
@@ -18,7 +15,6 @@ import com.evvatix.store.databinding.CellV1CouponBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
-import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
@@ -266,12 +262,7 @@ public class CouponListFragment extends FLBindingFragment<TableFragmentBinding> 
 
             // The listener receives updates for every task; onDownloadUpdated keeps only those for
             // this cell's game.
-            MainNotify.Listener listener = this::onDownloadUpdated;
-            Downloader.addListener(listener);
-            // Removed with the page's view, which holds the cell.
-            getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) Downloader.removeListener(listener);
-            });
+            Downloader.addListener(getViewLifecycleOwner(), this::onDownloadUpdated);
         }
 
         @Override

@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -18,7 +16,6 @@ import com.evvatix.store.databinding.MainMimeV1ServersCellBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
-import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
@@ -230,12 +227,7 @@ public class ServersTableFragment extends FLBindingFragment<TableFragmentBinding
 
             // Registered once per cell, not per bind. Because cells are reused, onDownloadUpdated
             // matches each task against the row now bound and ignores the rest.
-            MainNotify.Listener listener = this::onDownloadUpdated;
-            Downloader.addListener(listener);
-            // Removed with the page's view, which holds the cell.
-            getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) Downloader.removeListener(listener);
-            });
+            Downloader.addListener(getViewLifecycleOwner(), this::onDownloadUpdated);
         }
 
         @Override

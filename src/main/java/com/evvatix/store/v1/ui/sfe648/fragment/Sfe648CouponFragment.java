@@ -4,9 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -16,7 +13,6 @@ import com.evvatix.store.databinding.CellV1CouponBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
-import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
@@ -241,12 +237,7 @@ public class Sfe648CouponFragment extends FLBindingFragment<TableFragmentBinding
 
             // Every cell listens to all task updates; onDownloadUpdated drops those for other
             // games.
-            MainNotify.Listener listener = task -> onDownloadUpdated(task);
-            Downloader.addListener(listener);
-            // Removed with the page's view, which holds the cell.
-            getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) Downloader.removeListener(listener);
-            });
+            Downloader.addListener(getViewLifecycleOwner(), task -> onDownloadUpdated(task));
 
         }
 

@@ -4,9 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -16,7 +13,6 @@ import com.evvatix.store.databinding.MainHomeNewGameMySubscribeCellBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
-import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
@@ -383,12 +379,7 @@ public class MySubscribeFragment extends FLBindingFragment<TableFragmentBinding>
 
             // This registers once per cell, not per bind. onDownloadUpdated filters events down to
             // the row's game id.
-            MainNotify.Listener listener = this::onDownloadUpdated;
-            Downloader.addListener(listener);
-            // Removed with the page's view, which holds the cell.
-            getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) Downloader.removeListener(listener);
-            });
+            Downloader.addListener(getViewLifecycleOwner(), this::onDownloadUpdated);
         }
 
         @Override

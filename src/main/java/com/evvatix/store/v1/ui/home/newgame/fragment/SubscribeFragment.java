@@ -4,9 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -16,7 +13,6 @@ import com.evvatix.store.databinding.MainHomeNewGameSubscribeCellBinding;
 import com.evvatix.store.databinding.TableFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
-import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.download.data.State;
 import com.evvatix.store.ui.fragment.StoreFragment;
 import com.evvatix.store.utils.StoreUtils;
@@ -329,13 +325,8 @@ public class SubscribeFragment extends FLBindingFragment<TableFragmentBinding> {
 
             // Each cell receives every download update. onDownloadUpdated ignores tasks for other
             // games.
-            MainNotify.Listener listener = task -> {
+            Downloader.addListener(getViewLifecycleOwner(), task -> {
                 onDownloadUpdated(task);
-            };
-            Downloader.addListener(listener);
-            // Removed with the page's view, which holds the cell.
-            getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY) Downloader.removeListener(listener);
             });
         }
 
