@@ -10,12 +10,8 @@ import static com.evvatix.store.AppDriver.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
-import com.evvatix.store.bean.Coupon;
 import com.evvatix.store.v1.ui.coupon.fragment.GameCouponFragment;
 import com.evvatix.store.v1.ui.mine.fragment.MyCouponFragment;
 
@@ -23,11 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -82,12 +73,7 @@ public class CouponsFragmentTest {
         AppDriver.storeInit();
         CouponsFragment page = open(CouponsFragment.class, null);
         await(() -> texts(page.requireView()).contains("全场通用券"));
-        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
-        BaseQuickAdapter<Coupon, ?> adapter = (BaseQuickAdapter<Coupon, ?>) list.getAdapter();
-        List<Coupon> reversed = new ArrayList<>(adapter.getData());
-        Collections.reverse(reversed);
-        adapter.setList(reversed);
-        ShadowLooper.idleMainLooper();
+        DiscountFragmentTest.reloadReversed(page.requireView());
         assertTrue(texts(page.requireView()).contains("全场通用券"));
     }
 }

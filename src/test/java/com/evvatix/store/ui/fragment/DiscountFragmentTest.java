@@ -10,12 +10,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evvatix.store.AppDriver;
 import com.evvatix.store.R;
-import com.evvatix.store.bean.Discount;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,12 +50,18 @@ public class DiscountFragmentTest {
         AppDriver.storeInit();
         DiscountFragment page = open(DiscountFragment.class, null);
         await(() -> texts(page.requireView()).contains("热销折扣|剑影江湖|"));
-        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
-        BaseQuickAdapter<Discount, ?> adapter = (BaseQuickAdapter<Discount, ?>) list.getAdapter();
-        List<Discount> swapped = new ArrayList<>(adapter.getData());
-        Collections.reverse(swapped);
-        adapter.setList(swapped);
-        ShadowLooper.idleMainLooper();
+        reloadReversed(page.requireView());
         assertTrue(texts(page.requireView()).contains("剑影江湖"));
+    }
+
+    /** Reloads the page's list with the same rows in reverse order, as a new answer may bring them. */
+    @SuppressWarnings("unchecked")
+    static void reloadReversed(View root) {
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<Object, ?> adapter = (BaseQuickAdapter<Object, ?>) list.getAdapter();
+        List<Object> reversed = new ArrayList<>(adapter.getData());
+        Collections.reverse(reversed);
+        adapter.setList(reversed);
+        ShadowLooper.idleMainLooper();
     }
 }
